@@ -1,0 +1,7 @@
+package com.solvevel.kitchen.models
+
+data class Group(
+    var gids: MutableList<Int> = mutableListOf()
+) {
+    fun isMemberOf(gid: Int): Boolean = gids.any { it == gid }
+}

@@ -1,0 +1,26 @@
+package com.solvevel.kitchen.models
+
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.ServerValue
+
+@IgnoreExtraProperties
+data class LaporanMeterAirListrik(
+    var version: String = "2.3.1",
+    var uid: String = "",
+    var staff: String = "",
+    var timestamp: MutableMap<String, String> = ServerValue.TIMESTAMP,
+    var meteranAir: Int = 0,
+    var tokenListrik: Int = 0
+) {
+    @Exclude
+    fun toMap(): Map<String, Any?> {
+        return mapOf(
+            "uid" to uid,
+            "staff" to staff,
+            "timestamp" to timestamp,
+            "meteranAir" to meteranAir,
+            "tokenListrik" to tokenListrik
+        )
+    }
+}
