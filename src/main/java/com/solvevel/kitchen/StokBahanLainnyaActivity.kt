@@ -195,7 +195,7 @@ class StokBahanLainnyaActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val loginAt = PreferenceManager.run { userPref(applicationContext, packageName).getPreference<String>("nickname") }
 
         FCMSender(this)

@@ -1283,18 +1283,18 @@ class StokJusJakartaActivity : AppCompatActivity(), CoroutineScope {
                 }
         }
 
-        private fun sendFCM(completion: (res: String) -> Unit) {
+        private fun sendFCM(completion: (res: String?) -> Unit) {
                 val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "") as String
                 // Notification title with the staff nickname
                 val title = "Juice Bar (Jakarta) · " + nickname
                 val body = "Stok Jus (Jakarta) updated."
                 val fcmSender = FCMSender(this)
                 fcmSender.sendNotification(
-                        topic = "admin_jakarta",
-                        iconID = 0,
-                        username = nickname,
-                        notifTitle = title,
-                        notifBody = body,
+                        group = "admin_jakarta",
+                        priority = 0,
+                        from = nickname,
+                        title = title,
+                        body = body,
                         completion = StokJusJakartaActivitySendFCMClosure(completion)
                 )
         }

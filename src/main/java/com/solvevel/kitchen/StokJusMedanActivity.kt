@@ -288,7 +288,7 @@ class StokJusMedanActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val preferenceManager = PreferenceManager
         val sharedPref = preferenceManager.userPref(applicationContext, this.packageName)
         val name = sharedPref.getString("nickname", "") as String

@@ -520,7 +520,7 @@ class StokJusMentengActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val staffNickname = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "") ?: throw NullPointerException()
         val outlet = "Fresh & Press (Jakarta) · $staffNickname"
         FCMSender(this@StokJusMentengActivity).sendNotification("admin_jakarta", 0, staffNickname, outlet, "Stok Jus (Menteng) updated.", StokJusMentengActivitySendFCMClosure(completion))

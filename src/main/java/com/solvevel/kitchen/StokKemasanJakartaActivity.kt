@@ -189,7 +189,7 @@ class StokKemasanJakartaActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val userPref = PreferenceManager.userPref(applicationContext, packageName)
         val nickname = userPref.getString("nickname", "")!!
         val title = "Demo Juicery (Jakarta) \u00B7 $nickname"

@@ -265,7 +265,7 @@ class StokKemasanMedanActivity : AppCompatActivity(), CoroutineScope {
 	}
 
 	// FUNCTION: FIREBASE CLOUD MESSAGING
-	private fun sendFCM(onClosure: (message: String) -> Unit) {
+	private fun sendFCM(onClosure: (message: String?) -> Unit) {
 
 		// Preparation
 		val nickname: String = PreferenceManager.userPref(

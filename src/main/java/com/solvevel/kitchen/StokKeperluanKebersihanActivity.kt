@@ -175,7 +175,7 @@ class StokKeperluanKebersihanActivity : AppCompatActivity(), CoroutineScope {
         launch {
 
             val isDone = withContext(Dispatchers.IO) {
-                isCompleted(kebersihan)
+                StokKeperluanKebersihanActivityExportDataIsCompletedClosure1x1(kebersihan).invoke(this)
             }
 
             if (isDone) {
@@ -188,7 +188,7 @@ class StokKeperluanKebersihanActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val staff = PreferenceManager.getUserPref<String>("nickname", applicationContext, packageName)
         val title = "Sample Bistro (Jakarta) · $staff"
         val message = "Stok Keperluan Kebersihan (Jakarta) updated."

@@ -275,7 +275,7 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
         }
     }
 
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "") as String
         val tag = "Sari Buah (Jakarta) \u00b7 $nickname"
         val fcmSender = FCMSender(this)

@@ -207,7 +207,7 @@ class StokLabelBelakang400mlMedanActivity : AppCompatActivity(), CoroutineScope 
         }
     }
 
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val userName = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
         val notificationTitle = "Sample Juicery (Medan) · $userName"
         val notificationMessage = "Stok Label Belakang 400ml (Medan) updated."

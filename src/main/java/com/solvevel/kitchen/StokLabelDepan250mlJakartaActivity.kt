@@ -265,7 +265,7 @@ class StokLabelDepan250mlJakartaActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (bodyData: String) -> Unit) {
+    private fun sendFCM(completion: (bodyData: String?) -> Unit) {
 
         val nickname = PreferenceManager.userPref(
             applicationContext,

@@ -410,7 +410,7 @@ class StokLabelDepan250mlMedanActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: ((String) -> Unit)) {
+    private fun sendFCM(completion: ((String?) -> Unit)) {
         val senderNickname = PreferenceManager.userPref(applicationContext, packageName)
             .getString("nickname", "") as String
         val titleString = "Example Juicery (Medan)".plus(" \u00B7 ").plus(senderNickname)

@@ -317,7 +317,7 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (status: String) -> Unit) {
+    private fun sendFCM(completion: (status: String?) -> Unit) {
         val name = PreferenceManager.userPref(applicationContext, packageName).getString(
             "nickname", ""
         ) as String

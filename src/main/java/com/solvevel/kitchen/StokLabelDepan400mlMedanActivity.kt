@@ -208,7 +208,7 @@ class StokLabelDepan400mlMedanActivity: AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(exportCompletion: (completed: String) -> Unit) {
+    private fun sendFCM(exportCompletion: (completed: String?) -> Unit) {
         val cabangNickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "") as String
         val title = "Juice Hub (Medan) \u00B7 $cabangNickname"
         FCMSender(this).sendNotification("admin_medan",

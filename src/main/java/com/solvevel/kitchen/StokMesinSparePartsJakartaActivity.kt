@@ -245,7 +245,7 @@ class StokMesinSparePartsJakartaActivity : AppCompatActivity(), CoroutineScope {
 
 
     // Firebase Cloud Message
-    private fun sendFCM(completion: (String) -> Unit) {
+    private fun sendFCM(completion: (String?) -> Unit) {
         val staff = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "") as String
         val title = "Acme Juicery (Jakarta) · $staff"
         val message = "Stok Mesin Spare Parts (Jakarta) updated."

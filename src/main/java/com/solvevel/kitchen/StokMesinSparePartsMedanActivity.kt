@@ -233,7 +233,7 @@ class StokMesinSparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
 
     /* Send Firebase Cloud Message (FCM) to the Medan admin */
 
-    private fun sendFCM(completion: (String) -> Unit){
+    private fun sendFCM(completion: (String?) -> Unit){
         val sharedPref = PreferenceManager.userPref(applicationContext, packageName)
         val name: String = sharedPref.getString("nickname", "") as String
         val title = "Fresh & Press (Medan) \u00B7 $name"

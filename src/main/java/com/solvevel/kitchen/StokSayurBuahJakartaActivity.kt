@@ -14,6 +14,7 @@ import androidx.core.widget.doAfterTextChanged
 
 import com.solvevel.kitchen.databinding.ActivityStokSayurBuahBinding
 import com.solvevel.kitchen.helpers.FCMSender
+import com.solvevel.kitchen.helpers.FirebaseDatabaseUtils
 import com.solvevel.kitchen.helpers.PreferenceManager
 import com.solvevel.kitchen.models.StokSayurBuah
 import com.google.android.material.textfield.TextInputEditText
@@ -288,7 +289,7 @@ class StokSayurBuahJakartaActivity : AppCompatActivity(), CoroutineScope {
         //Save on the IO dispatcher, then notify
         launch {
             val result = withContext(Dispatchers.IO) {
-                StokSayurBuah.isCompleted(stokSayurBuah)
+                FirebaseDatabaseUtils.pushSetValue("stok/sayur_buah/jakarta", stokSayurBuah)
             }
 
             if(result) {
@@ -303,7 +304,7 @@ class StokSayurBuahJakartaActivity : AppCompatActivity(), CoroutineScope {
 
 
     // MARK: - Helper
-    private fun sendFCM(completion:(String) -> Unit) {
+    private fun sendFCM(completion:(String?) -> Unit) {
         //Notify Biz Team
         val sharedPref2 = PreferenceManager.userPref(applicationContext, packageName)
         val nickname = sharedPref2.getString("nickname", "")!!

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import com.solvevel.kitchen.databinding.ActivityStokSayurBuahBinding
 import com.solvevel.kitchen.helpers.FCMSender
+import com.solvevel.kitchen.helpers.FirebaseDatabaseUtils
 import com.solvevel.kitchen.helpers.PreferenceManager
 import com.solvevel.kitchen.models.StokSayurBuah
 import com.google.android.material.textfield.TextInputEditText
@@ -218,7 +219,7 @@ class StokSayurBuahMedanActivity : AppCompatActivity(), CoroutineScope {
         // Write data!
         launch {
             val operation = withContext(Dispatchers.IO) {
-                buah.isCompleted()
+                FirebaseDatabaseUtils.pushSetValue("stok/sayur_buah/medan", buah)
             }
             if (operation)
                 sendFCM { finish() }
@@ -231,7 +232,7 @@ class StokSayurBuahMedanActivity : AppCompatActivity(), CoroutineScope {
      * FCM
      *****/
 
-    private fun sendFCM(completion: (responseBody: String) -> Unit) {
+    private fun sendFCM(completion: (responseBody: String?) -> Unit) {
         // Prepare username to send FCM
         val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname","") as String
         // Prepare FCM components

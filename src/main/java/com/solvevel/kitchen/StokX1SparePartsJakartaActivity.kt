@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import com.solvevel.kitchen.databinding.ActivityStokX1SparePartsBinding
 import com.solvevel.kitchen.helpers.FCMSender
+import com.solvevel.kitchen.helpers.FirebaseDatabaseUtils
 import com.solvevel.kitchen.helpers.PreferenceManager
 import com.solvevel.kitchen.models.StokX1SpareParts
 import com.google.android.material.textfield.TextInputEditText
@@ -167,7 +168,7 @@ class StokX1SparePartsJakartaActivity: AppCompatActivity(), CoroutineScope {
 
         launch {
             val completed = withContext(Dispatchers.IO) {
-                isCompleted(data)
+                FirebaseDatabaseUtils.pushSetValue("stok/x1_spare_parts/jakarta", data)
             }
 
             if (completed) {
@@ -178,7 +179,7 @@ class StokX1SparePartsJakartaActivity: AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (success: String) -> Unit) {
+    private fun sendFCM(completion: (success: String?) -> Unit) {
         val nn = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
         val title = "Fresh & Press (Jakarta) · $nn"
         val body = "Stok X1 Spare Parts (Jakarta) updated."

@@ -240,7 +240,7 @@ class StokX1SparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (message: String) -> Unit) {
+    private fun sendFCM(completion: (message: String?) -> Unit) {
         val prefs = PreferenceManager.userPref(applicationContext, this.packageName)
         val staff = prefs.getString("nickname", "") as String
 

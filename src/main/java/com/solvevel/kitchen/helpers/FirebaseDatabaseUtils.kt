@@ -44,7 +44,7 @@ class FirebaseDatabaseUtils {
             }
         }
 
-        suspend fun updateChildren(pathString: String, value: Map<String, Any>): Boolean {
+        suspend fun updateChildren(pathString: String, value: Map<String, Any?>): Boolean {
             return try {
                 database.reference.child(pathString).updateChildren(value).await()
                 true

@@ -44,6 +44,9 @@ object PreferenceManager {
         }
     }
 
+    @JvmName("setPreference")
+    fun set(pref: SharedPreferences, key: String, value: Any?) = pref.set(key, value)
+
     inline operator fun <reified T : Any> SharedPreferences.get(key: String, defValue: T? = null): T {
         val res: Any? = when {
             T::class == String::class -> getString(key, defValue as? String ?: "")
@@ -55,4 +58,8 @@ object PreferenceManager {
         }
         return res as T
     }
+
+    inline fun <reified T : Any> SharedPreferences.getPreference(key: String): T = get(key)
+
+    inline fun <reified T : Any> getUserPref(key: String, context: Context, name: String): T = userPref(context, name).get(key)
 }

@@ -6,21 +6,21 @@ import com.google.firebase.database.IgnoreExtraProperties
 @IgnoreExtraProperties
 data class Menu(
     var gid: Int = -1,
-    var name: String = "",
+    var title: String = "",
     var icon: String? = null,
     var parent: Menu? = null,
     var child: MutableList<Menu>? = null,
-    var target: String? = null,
+    var className: String? = null,
     var isExpanded: Boolean = false
 ) {
     @Exclude
     fun toMap(): Map<String, Any?> {
         return mapOf(
             "gid" to gid,
-            "name" to name,
+            "name" to title,
             "parent" to parent,
             "child" to child,
-            "target" to target,
+            "target" to className,
             "isExpanded" to isExpanded
         )
     }

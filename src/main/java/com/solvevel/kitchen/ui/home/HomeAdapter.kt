@@ -26,7 +26,7 @@ class HomeAdapter(private val menuList: MutableList<Menu>) : RecyclerView.Adapte
         holder.itemView.setOnClickListener { view ->
            if(menuList[position].parent != null) {
                val context = view.context
-               ContextCompat.startActivity(view.context, Intent(context, Class.forName(menuList[position].target!!)), null)
+               ContextCompat.startActivity(view.context, Intent(context, Class.forName(menuList[position].className!!)), null)
            }else {
                if(menuList[position].isExpanded) {
                    menuList[position].isExpanded = false
@@ -47,7 +47,7 @@ class HomeAdapter(private val menuList: MutableList<Menu>) : RecyclerView.Adapte
                }
            }
         }
-        holder.textView.text = menuList[position].name ?: ""
+        holder.textView.text = menuList[position].title ?: ""
 
         if(menuList[position].parent != null){
             holder.iconImageView.visibility = View.GONE

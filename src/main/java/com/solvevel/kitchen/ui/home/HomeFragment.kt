@@ -306,7 +306,7 @@ class HomeFragment : Fragment(), CoroutineScope {
         }
     }
 
-    private fun loadTableLayoutDataSource(menuList: List<Menu>) {
+    private fun loadTableLayoutDataSource(menuList: MutableList<Menu>) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = HomeAdapter(menuList)
 

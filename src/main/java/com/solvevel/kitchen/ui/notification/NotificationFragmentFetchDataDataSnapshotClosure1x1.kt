@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 // Reads the notification messages stored for the given user id.
 internal class NotificationFragmentFetchDataDataSnapshotClosure1x1(private val uid: String) :
-        suspend (CoroutineScope) -> DataSnapshot {
+        suspend (CoroutineScope) -> DataSnapshot? {
 
-    override suspend fun invoke(scope: CoroutineScope): DataSnapshot {
+    override suspend fun invoke(scope: CoroutineScope): DataSnapshot? {
         return FirebaseDatabaseUtils.getValue("fcm/msg/$uid")
     }
 }

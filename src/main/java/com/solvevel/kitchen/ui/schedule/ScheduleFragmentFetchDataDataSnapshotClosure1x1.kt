@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 // Loads the schedule snapshot stored for the given user.
 internal class ScheduleFragmentFetchDataDataSnapshotClosure1x1(
     private val uid: String
-) : suspend (CoroutineScope) -> DataSnapshot {
-    override suspend fun invoke(scope: CoroutineScope): DataSnapshot =
+) : suspend (CoroutineScope) -> DataSnapshot? {
+    override suspend fun invoke(scope: CoroutineScope): DataSnapshot? =
         FirebaseDatabaseUtils.getValue("usr/schedules/$uid")
 }

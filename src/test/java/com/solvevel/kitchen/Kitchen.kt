@@ -1,0 +1,45 @@
+package com.solvevel.kitchen
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseStandIn
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import com.solvevel.kitchen.helpers.FirebaseDatabaseUtils
+import com.solvevel.kitchen.helpers.PreferenceManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the tests share: a device with an id, the seed's state, and running the main thread. */
+object Kitchen {
+    const val STAFF_USERNAME = "budi"
+    const val STAFF_PASSWORD = "jus2024"
+    const val STAFF_UID = "uidBudi"
+
+    fun freshDevice() {
+        FirebaseStandIn.reset()
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Signs the seed's staff user in through the sign-in screen, as a user would. */
+    fun signIn(username: String = STAFF_USERNAME, password: String = STAFF_PASSWORD, settle: Boolean = true): SignInActivity {
+        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        activity.findViewById<android.widget.EditText>(R.id.usernameEditText).setText(username)
+        activity.findViewById<android.widget.EditText>(R.id.passwordEditText).setText(password)
+        activity.findViewById<android.view.View>(R.id.signInButton).performClick()
+        if (settle) idle()
+        return activity
+    }
+
+    fun prefs(activity: Activity) = PreferenceManager.userPref(activity.applicationContext, activity.packageName)
+
+    fun read(path: String): Any? = FirebaseDatabaseUtils.getInstance().reference.child(path).get().result.value
+
+    fun signedInUid(): String? = Firebase.auth.uid
+}
