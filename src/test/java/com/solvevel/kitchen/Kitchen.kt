@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FcmEndpointStandIn
 import com.google.firebase.FirebaseStandIn
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -19,8 +20,11 @@ object Kitchen {
     const val STAFF_PASSWORD = "jus2024"
     const val STAFF_UID = "uidBudi"
 
+    /** The seed's state, a device with an id, and FCMSender pointed at the loopback endpoint, emptied. */
     fun freshDevice() {
         FirebaseStandIn.reset()
+        FcmEndpointStandIn.start()
+        FcmEndpointStandIn.received.clear()
         val context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
@@ -37,7 +41,9 @@ object Kitchen {
         return activity
     }
 
-    fun prefs(activity: Activity) = PreferenceManager.userPref(activity.applicationContext, activity.packageName)
+    fun prefs(context: android.content.Context) = PreferenceManager.userPref(context.applicationContext, context.packageName)
+
+    fun write(path: String, value: Any?) = FirebaseDatabaseUtils.getInstance().reference.child(path).setValue(value)
 
     fun read(path: String): Any? = FirebaseDatabaseUtils.getInstance().reference.child(path).get().result.value
 

@@ -45,7 +45,7 @@ class FCMSender(context: Context) {
 
             requestQueue.add(object: JsonObjectRequest(
                 Method.POST,
-                FCM_API,
+                System.getProperty("fcm.api", FCM_API),
                 json,
                 Response.Listener { response ->
                   Log.i(TAG, "onResponse: $response")
