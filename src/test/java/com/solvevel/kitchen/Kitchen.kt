@@ -31,6 +31,16 @@ object Kitchen {
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    /** Runs the main thread until the condition holds: work on Dispatchers.IO comes back to it. */
+    fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition() || System.currentTimeMillis() > deadline) return
+            Thread.sleep(10)
+        }
+    }
+
     /** Signs the seed's staff user in through the sign-in screen, as a user would. */
     fun signIn(username: String = STAFF_USERNAME, password: String = STAFF_PASSWORD, settle: Boolean = true): SignInActivity {
         val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()

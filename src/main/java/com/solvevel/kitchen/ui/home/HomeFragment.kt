@@ -147,6 +147,14 @@ class HomeFragment : Fragment(), CoroutineScope {
                 className = "com.solvevel.kitchen.StokMesinSparePartsMedanActivity"
             )
         )
+        menuData[0].child!!.add(
+            Menu(
+                parent = menuData[0],
+                gid = 2101000,
+                title = "Stok X1 Spare Parts",
+                className = "com.solvevel.kitchen.StokX1SparePartsMedanActivity"
+            )
+        )
 
 
         menuData.add(
@@ -217,6 +225,14 @@ class HomeFragment : Fragment(), CoroutineScope {
             Menu(
                 parent = menuData[1],
                 gid = 2102000,
+                title = "Stok Label Belakang (400ml)",
+                className = "com.solvevel.kitchen.StokLabelBelakang400mlJakartaActivity"
+            )
+        )
+        menuData[1].child!!.add(
+            Menu(
+                parent = menuData[1],
+                gid = 2102000,
                 title = "Stok Sayur & Buah",
                 className = "com.solvevel.kitchen.StokSayurBuahJakartaActivity"
             )
@@ -227,6 +243,14 @@ class HomeFragment : Fragment(), CoroutineScope {
                 gid = 2102000,
                 title = "Stok Mesin Spare Parts",
                 className = "com.solvevel.kitchen.StokMesinSparePartsJakartaActivity"
+            )
+        )
+        menuData[1].child!!.add(
+            Menu(
+                parent = menuData[1],
+                gid = 2102000,
+                title = "Stok X1 Spare Parts",
+                className = "com.solvevel.kitchen.StokX1SparePartsJakartaActivity"
             )
         )
 
