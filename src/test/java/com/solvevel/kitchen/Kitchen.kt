@@ -3,6 +3,8 @@ package com.solvevel.kitchen
 import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FcmEndpointStandIn
 import com.google.firebase.FirebaseStandIn
@@ -49,6 +51,21 @@ object Kitchen {
         activity.findViewById<android.view.View>(R.id.signInButton).performClick()
         if (settle) idle()
         return activity
+    }
+
+    /** The rows a list shows, laid out on a tall screen. */
+    fun rows(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 10_000)
+        return (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView).text.toString()
+        }
+    }
+
+    fun click(list: RecyclerView, row: String) {
+        val position = rows(list).indexOf(row)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
     }
 
     fun prefs(context: android.content.Context) = PreferenceManager.userPref(context.applicationContext, context.packageName)

@@ -25,20 +25,6 @@ class MainScreenTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun rows(list: RecyclerView): List<String> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 10_000)
-        return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView).text.toString()
-        }
-    }
-
-    private fun click(list: RecyclerView, row: String) {
-        val position = rows(list).indexOf(row)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        Kitchen.idle()
-    }
-
     @Test
     fun homeListsTheUsersOutletsWhoseRowsExpandAndOpenForms() {
         Kitchen.write("usr/profiles/${Kitchen.STAFF_UID}/gids", listOf(2101000, 2102000))
@@ -46,20 +32,20 @@ class MainScreenTest {
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         Kitchen.idleUntil { list.adapter!!.itemCount > 0 }
 
-        assertEquals(listOf("Green Bottle, Medan", "Green Bottle, Pluit"), rows(list))
+        assertEquals(listOf("Green Bottle, Medan", "Green Bottle, Pluit"), Kitchen.rows(list))
         assertEquals("Beranda", main.supportActionBar!!.customView.findViewById<TextView>(R.id.textView).text)
 
-        click(list, "Green Bottle, Pluit")
-        val expanded = rows(list)
+        Kitchen.click(list, "Green Bottle, Pluit")
+        val expanded = Kitchen.rows(list)
         assertEquals(13, expanded.size)
         assertEquals(listOf("Laporan Meter Air Listrik", "Stok Bahan Lainnya"), expanded.subList(2, 4))
         assertTrue("Stok X1 Spare Parts" in expanded)
 
-        click(list, "Stok Jus")
+        Kitchen.click(list, "Stok Jus")
         assertEquals(StokJusJakartaActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
-        click(list, "Green Bottle, Pluit")
-        assertEquals(listOf("Green Bottle, Medan", "Green Bottle, Pluit"), rows(list))
+        Kitchen.click(list, "Green Bottle, Pluit")
+        assertEquals(listOf("Green Bottle, Medan", "Green Bottle, Pluit"), Kitchen.rows(list))
     }
 
     @Test
