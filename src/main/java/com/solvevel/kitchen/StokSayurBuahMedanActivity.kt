@@ -248,7 +248,7 @@ class StokSayurBuahMedanActivity : AppCompatActivity(), CoroutineScope {
             body,
             message
         ) { responseBody ->
-            completion(responseBody!!)
+            completion(responseBody)
         }
     }
 }

@@ -75,9 +75,12 @@ object Forms {
     /**
      * The whole job of one form: its title and back arrow, then filled, submitted, confirmed; one record
      * with every field at the path, the admins told with the form's text, "Form telah terikirimkan."
-     * where the form says it, and the form closed.
+     * where the form says it, and the form closed. Fields the form's code never reads keep the model's 0.
      */
-    fun submitsAndNotifies(outlet: String, row: String, title: String, path: String, notice: String, toasts: Boolean = true) {
+    fun submitsAndNotifies(
+        outlet: String, row: String, title: String, path: String, notice: String, toasts: Boolean = true,
+        unread: Set<String> = emptySet()
+    ) {
         val intent = openFromHome(outlet, row)
         val first = start(intent)
         assertEquals(title, title(first))
@@ -95,7 +98,7 @@ object Forms {
         assertEquals("Budi", record["staff"])
         assertEquals("2.3.1", record["version"])
         assertTrue(record["timestamp"] is Long)
-        for ((name, value) in filled) assertEquals(name, value, record[name])
+        for ((name, value) in filled) assertEquals(name, if (name in unread) 0L else value, record[name])
         @Suppress("UNCHECKED_CAST")
         val message = (Kitchen.read("fcm/msg/$ADMIN_UID") as Map<String, Map<String, Any>>).values.single()
         assertEquals(notice, message["body"])
