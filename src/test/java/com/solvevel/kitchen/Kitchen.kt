@@ -53,17 +53,17 @@ object Kitchen {
         return activity
     }
 
-    /** The rows a list shows, laid out on a tall screen. */
-    fun rows(list: RecyclerView): List<String> {
+    /** The rows a list shows, laid out on a tall screen: the text of each row's view with that id. */
+    fun rows(list: RecyclerView, id: Int = R.id.textView): List<String> {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 10_000)
         return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView).text.toString()
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString()
         }
     }
 
-    fun click(list: RecyclerView, row: String) {
-        val position = rows(list).indexOf(row)
+    fun click(list: RecyclerView, row: String, id: Int = R.id.textView) {
+        val position = rows(list, id).indexOf(row)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
