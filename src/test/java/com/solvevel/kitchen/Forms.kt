@@ -1,19 +1,26 @@
 package com.solvevel.kitchen
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** A form as a signed-in user meets it: opened from the Home menu, filled, submitted and confirmed. */
@@ -105,5 +112,43 @@ object Forms {
         assertEquals("Budi", message["from"])
         if (toasts) assertEquals("Form telah terikirimkan.", ShadowToast.getTextOfLatestToast())
         assertTrue(form.isFinishing)
+    }
+
+    /**
+     * A required field of a filled form: emptied it says "Harus diisi", filled again it clears; submitted
+     * empty it is marked and shaken, no confirm dialog shows and nothing is stored.
+     */
+    fun emptiedFieldKeepsTheFormFromBeingSent(outlet: String, row: String, field: Int, layout: Int, path: String) {
+        val form = start(openFromHome(outlet, row))
+        fill(form)
+        val text = form.findViewById<EditText>(field)
+        val marked = form.findViewById<TextInputLayout>(layout)
+
+        text.setText("")
+        assertEquals("Harus diisi", marked.error)
+        text.setText("4")
+        assertNull(marked.error)
+
+        text.setText(" ")
+        assertNull(submit(form))
+        assertEquals("Harus diisi", marked.error)
+        assertNotNull(marked.animation)
+        assertTrue(records(path).isEmpty())
+    }
+
+    /** A Jus form's date field: emptied, its count keeps the form from being sent; then the picker fills it. */
+    fun dateIsNeededThenPicked(form: AppCompatActivity, field: Int, layout: Int, year: Int, month: Int, day: Int) {
+        val date = form.findViewById<EditText>(field)
+        date.setText("")
+        assertNull(submit(form))
+        assertEquals("Harus diisi", form.findViewById<TextInputLayout>(layout).error)
+
+        date.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(picker.datePicker.maxDate <= System.currentTimeMillis())
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Kitchen.idle()
+        assertEquals("%02d/%02d/%d".format(day, month + 1, year), date.text.toString())
     }
 }

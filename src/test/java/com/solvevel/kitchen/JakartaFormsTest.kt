@@ -1,21 +1,14 @@
 package com.solvevel.kitchen
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.view.MotionEvent
 import android.widget.EditText
-import com.google.android.material.textfield.TextInputLayout
 import com.solvevel.kitchen.helpers.FirebaseDatabaseUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The forms of the Jakarta outlet ("Green Bottle, Pluit"), each sent as a user would send it. */
@@ -71,23 +64,8 @@ class JakartaFormsTest {
         "Stok X1 Spare Parts (Jakarta) updated.", toasts = false)
 
     @Test
-    fun emptiedFieldIsMarkedAndKeepsTheFormFromBeingSent() {
-        val form = Forms.start(Forms.openFromHome("Green Bottle, Pluit", "Stok Kemasan"))
-        Forms.fill(form)
-        val field = form.findViewById<EditText>(R.id.botol250mlEditText)
-        val layout = form.findViewById<TextInputLayout>(R.id.botol250mlTextInputLayout)
-
-        field.setText("")
-        assertEquals("Harus diisi", layout.error)
-        field.setText("4")
-        assertNull(layout.error)
-
-        field.setText(" ")
-        assertNull(Forms.submit(form))
-        assertEquals("Harus diisi", layout.error)
-        assertNotNull(layout.animation)
-        assertTrue(Forms.records("stok/kemasan/jakarta").isEmpty())
-    }
+    fun emptiedFieldIsMarkedAndKeepsTheFormFromBeingSent() = Forms.emptiedFieldKeepsTheFormFromBeingSent(
+        "Green Bottle, Pluit", "Stok Kemasan", R.id.botol250mlEditText, R.id.botol250mlTextInputLayout, "stok/kemasan/jakarta")
 
     @Test
     fun refusedStoreSaysSoAndTheFormStaysOpen() {
@@ -106,18 +84,7 @@ class JakartaFormsTest {
     fun jusCountNeedsItsDateWhichThePickerFillsAndEmptyPairsAreNotStored() {
         val form = Forms.start(Forms.openFromHome("Green Bottle, Pluit", "Stok Jus"))
         Forms.fill(form)
-        val date = form.findViewById<EditText>(R.id.boostTanggal1EditText)
-        date.setText("")
-        assertNull(Forms.submit(form))
-        assertEquals("Harus diisi", form.findViewById<TextInputLayout>(R.id.boostTanggal1TextInputLayout).error)
-
-        date.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        assertTrue(picker.datePicker.maxDate <= System.currentTimeMillis())
-        picker.updateDate(2026, 10, 3)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Kitchen.idle()
-        assertEquals("03/11/2026", date.text.toString())
+        Forms.dateIsNeededThenPicked(form, R.id.boostTanggal1EditText, R.id.boostTanggal1TextInputLayout, 2026, 10, 3)
 
         form.findViewById<EditText>(R.id.boost2EditText).setText("")
         form.findViewById<EditText>(R.id.boostTanggal2EditText).setText("")

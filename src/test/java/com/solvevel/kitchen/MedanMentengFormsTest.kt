@@ -1,20 +1,12 @@
 package com.solvevel.kitchen
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.view.MotionEvent
 import android.widget.EditText
-import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** The forms of the Medan and Menteng outlets, each sent as a user would send it. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,40 +54,14 @@ class MedanMentengFormsTest {
         "Stok X1 Spare Parts (Medan) updated.")
 
     @Test
-    fun emptiedFieldIsMarkedAndKeepsTheFormFromBeingSent() {
-        val form = Forms.start(Forms.openFromHome("Green Bottle, Medan", "Stok Mesin Spare Parts"))
-        Forms.fill(form)
-        val field = form.findViewById<EditText>(R.id.siliconORingEditText)
-        val layout = form.findViewById<TextInputLayout>(R.id.siliconeORingTextInputLayout)
-
-        field.setText("")
-        assertEquals("Harus diisi", layout.error)
-        field.setText("2")
-        assertNull(layout.error)
-
-        field.setText("")
-        assertNull(Forms.submit(form))
-        assertEquals("Harus diisi", layout.error)
-        assertNotNull(layout.animation)
-        assertTrue(Forms.records("stok/mesin_spare_parts/medan").isEmpty())
-    }
+    fun emptiedFieldIsMarkedAndKeepsTheFormFromBeingSent() = Forms.emptiedFieldKeepsTheFormFromBeingSent("Green Bottle, Medan",
+        "Stok Mesin Spare Parts", R.id.siliconORingEditText, R.id.siliconeORingTextInputLayout, "stok/mesin_spare_parts/medan")
 
     @Test
     fun jusCountNeedsItsDateWhichThePickerFillsAndAZeroCountNeedsNone() {
         val form = Forms.start(Forms.openFromHome("Green Bottle, Medan", "Stok Jus"))
         Forms.fill(form)
-        val date = form.findViewById<EditText>(R.id.almondMilkJugTanggal2EditText)
-        date.setText("")
-        assertNull(Forms.submit(form))
-        assertEquals("Harus diisi", form.findViewById<TextInputLayout>(R.id.almondMilkJugTanggal2TextInputLayout).error)
-
-        date.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        assertTrue(picker.datePicker.maxDate <= System.currentTimeMillis())
-        picker.updateDate(2026, 0, 31)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Kitchen.idle()
-        assertEquals("31/01/2026", date.text.toString())
+        Forms.dateIsNeededThenPicked(form, R.id.almondMilkJugTanggal2EditText, R.id.almondMilkJugTanggal2TextInputLayout, 2026, 0, 31)
 
         form.findViewById<EditText>(R.id.almondMilkJug1EditText).setText("0")
         form.findViewById<EditText>(R.id.almondMilkJugTanggal1EditText).setText("")
