@@ -14,13 +14,11 @@ internal object Values {
     fun toNode(value: Any?, now: Long): Any? = when (value) {
         null -> null
         is String, is Boolean, is Long, is Double -> value
-        is Int, is Short, is Byte -> (value as Number).toLong()
+        is Int -> value.toLong()
         is Number -> value.toDouble()
-        is Enum<*> -> value.name
         ServerValue.TIMESTAMP -> now
         is Map<*, *> -> children(value.entries.map { (k, v) -> k.toString() to v }, now)
         is Iterable<*> -> children(value.mapIndexed { i, v -> "$i" to v }, now)
-        is Array<*> -> children(value.mapIndexed { i, v -> "$i" to v }, now)
         else -> children(getters(value.javaClass).map { (name, getter) -> name to getter.invoke(value) }, now)
     }
 
@@ -65,7 +63,6 @@ internal object Values {
             cls == Int::class.java || cls == Integer::class.java -> (node as Number).toInt()
             cls == Long::class.java || cls == java.lang.Long::class.java -> (node as Number).toLong()
             cls == Double::class.java || cls == java.lang.Double::class.java -> (node as Number).toDouble()
-            cls == Float::class.java || cls == java.lang.Float::class.java -> (node as Number).toFloat()
             cls == Any::class.java || Map::class.java.isAssignableFrom(cls) || List::class.java.isAssignableFrom(cls) -> plain(node)
             else -> bean(node as? Map<*, *> ?: throw DatabaseException("Expected a map for $cls, got $node"), cls)
         }
