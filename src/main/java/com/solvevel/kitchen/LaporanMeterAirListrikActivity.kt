@@ -115,7 +115,9 @@ class LaporanMeterAirListrikActivity : AppCompatActivity(), CoroutineScope {
     private fun requireUserAttention(textInputLayout: TextInputLayout) {
         val location = IntArray(2)
         textInputLayout.getLocationOnScreen(location)
-        val yPos = location[1]
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        val yPos = location[1] - scrollViewPosition[1]
         binding.scrollView.smoothScrollBy(0, yPos)
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()

@@ -18,6 +18,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     private var _binding: ActivitySplashScreenBinding? = null
     private val binding get() = _binding!!
+    private val handler = Handler(Looper.getMainLooper())
 
     //----------------------------------------------------------------------------------------------
     //  Lifecycle
@@ -39,13 +40,18 @@ class SplashScreenActivity : AppCompatActivity() {
         // Delay in milliseconds.
         val delay = 1000L
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             if (user == null) {
                 startSignInActivity()
             } else {
                 startMainActivity()
             }
         }, delay)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onDestroy() {

@@ -146,7 +146,9 @@ class StokBahanLainnyaActivity : AppCompatActivity(), CoroutineScope {
         val position = intArrayOf(0, 0)
         textInputLayout.getLocationOnScreen(position)
 
-        val targetY = position[1]
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        val targetY = position[1] - scrollViewPosition[1]
         binding.scrollView.smoothScrollBy(0, targetY)
 
         textInputLayout.error = "Harus diisi"

@@ -208,7 +208,9 @@ class StokKemasanMedanActivity : AppCompatActivity(), CoroutineScope {
 		// Scroll to the field, mark it and shake
 		val location = IntArray(2)
 		incompleteTextInputLayout.getLocationOnScreen(location)
-		binding.scrollView.smoothScrollBy(0, location[1])
+		val scrollViewPosition = IntArray(2)
+		binding.scrollView.getLocationOnScreen(scrollViewPosition)
+		binding.scrollView.smoothScrollBy(0, location[1] - scrollViewPosition[1])
 		incompleteTextInputLayout.error = "Harus diisi"
 		incompleteTextInputLayout.requestFocus()
 		val shakeAnimation: Animation = AnimationUtils.loadAnimation(this, R.anim.shake)

@@ -137,7 +137,9 @@ class StokKeperluanKebersihanActivity : AppCompatActivity(), CoroutineScope {
     private fun requireUserAttention(textInputLayout: TextInputLayout) {
         val pos = IntArray(2)
         textInputLayout.getLocationOnScreen(pos)
-        binding.scrollView.smoothScrollBy(0, pos[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, pos[1] - scrollViewPosition[1])
 
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()

@@ -219,7 +219,9 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
     private fun requireUserAttention(textInputLayout: TextInputLayout) {
         val array = IntArray(2)
         textInputLayout.getLocationOnScreen(array)
-        binding.scrollView.smoothScrollBy(0, array[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, array[1] - scrollViewPosition[1])
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()
         textInputLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))

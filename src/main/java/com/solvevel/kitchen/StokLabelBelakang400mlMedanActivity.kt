@@ -146,7 +146,9 @@ class StokLabelBelakang400mlMedanActivity : AppCompatActivity(), CoroutineScope 
         val xy = IntArray(2).apply {
             layout.getLocationOnScreen(this)
         }
-        binding.scrollView.smoothScrollBy(0, xy[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, xy[1] - scrollViewPosition[1])
         layout.error = "Harus diisi"
         layout.requestFocus()
         layout.startAnimation(

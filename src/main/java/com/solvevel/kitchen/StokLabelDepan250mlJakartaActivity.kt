@@ -168,7 +168,9 @@ class StokLabelDepan250mlJakartaActivity : AppCompatActivity(), CoroutineScope {
         val location = IntArray(2)
         textInputLayout.getLocationOnScreen(location)
 
-        binding.scrollView.smoothScrollBy(0, location[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, location[1] - scrollViewPosition[1])
 
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()

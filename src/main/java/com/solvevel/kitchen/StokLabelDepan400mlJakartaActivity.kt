@@ -249,7 +249,9 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
     private fun requireUserAttention(textInputLayout: TextInputLayout) {
         val position = IntArray(2)
         textInputLayout.getLocationOnScreen(position)
-        binding.scrollView.smoothScrollBy(0, position[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, position[1] - scrollViewPosition[1])
 
         textInputLayout.apply {
             error = "Harus diisi"

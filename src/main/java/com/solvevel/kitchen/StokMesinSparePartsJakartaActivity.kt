@@ -173,10 +173,12 @@ class StokMesinSparePartsJakartaActivity : AppCompatActivity(), CoroutineScope {
 
 
     private fun requireUserAttention(inputLayout: TextInputLayout) {
-        // scroll the scrollView by the layout's distance from the top of the screen.
+        // scroll the scrollView by the layout's distance from the top of the scrollView.
         val location = IntArray(2)
         inputLayout.getLocationOnScreen(location)
-        binding.scrollView.smoothScrollBy(0, location[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, location[1] - scrollViewPosition[1])
 
         // set the error message
         inputLayout.error = "Harus diisi"

@@ -174,7 +174,9 @@ class StokMesinSparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
     private fun requireUserAttention(inputLayout: TextInputLayout) {
         val positions = IntArray(2)
         inputLayout.getLocationOnScreen(positions)
-        binding.scrollView.smoothScrollBy(0, positions[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, positions[1] - scrollViewPosition[1])
 
         inputLayout.error = "Harus diisi"
         inputLayout.requestFocus()

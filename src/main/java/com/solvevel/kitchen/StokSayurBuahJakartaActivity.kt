@@ -235,7 +235,9 @@ class StokSayurBuahJakartaActivity : AppCompatActivity(), CoroutineScope {
     private fun requireUserAttention(textInputLayout: TextInputLayout) {
         val location = IntArray(2)
         textInputLayout.getLocationOnScreen(location)
-        binding.scrollView.smoothScrollBy(0, location[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, location[1] - scrollViewPosition[1])
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()
         val shake = AnimationUtils.loadAnimation(this, com.solvevel.kitchen.R.anim.shake)

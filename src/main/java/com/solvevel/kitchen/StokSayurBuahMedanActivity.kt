@@ -171,7 +171,9 @@ class StokSayurBuahMedanActivity : AppCompatActivity(), CoroutineScope {
         missingField.getLocationOnScreen(coords)
 
         // Scroll the parent ScrollView to make TextInputLayout visible
-        binding.scrollView.smoothScrollBy(0, coords[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, coords[1] - scrollViewPosition[1])
 
         // Error shown, focus and perform shake animation
        missingField.apply {

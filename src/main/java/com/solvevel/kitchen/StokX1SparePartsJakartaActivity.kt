@@ -133,7 +133,9 @@ class StokX1SparePartsJakartaActivity: AppCompatActivity(), CoroutineScope {
         val scrollViewLocation = intArrayOf(0, 0)
         textInputLayout.getLocationOnScreen(scrollViewLocation)
 
-        binding.scrollView.smoothScrollBy(0, scrollViewLocation[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, scrollViewLocation[1] - scrollViewPosition[1])
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()
         textInputLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))

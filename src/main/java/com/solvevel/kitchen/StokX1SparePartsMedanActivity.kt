@@ -178,7 +178,9 @@ class StokX1SparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
     private fun requireUserAttention(layout: TextInputLayout) {
         val position = IntArray(2)
         layout.getLocationOnScreen(position)
-        binding.scrollView.smoothScrollBy(0, position[1])
+        val scrollViewPosition = IntArray(2)
+        binding.scrollView.getLocationOnScreen(scrollViewPosition)
+        binding.scrollView.smoothScrollBy(0, position[1] - scrollViewPosition[1])
         layout.error = "Harus diisi"
 
         layout.requestFocus()

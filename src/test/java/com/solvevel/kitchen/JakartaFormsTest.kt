@@ -2,6 +2,7 @@ package com.solvevel.kitchen
 
 import android.widget.EditText
 import com.solvevel.kitchen.helpers.FirebaseDatabaseUtils
+import com.solvevel.kitchen.models.StokMesinSpareParts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,8 +57,13 @@ class JakartaFormsTest {
         "Stok Sayur & Buah (Jakarta) updated.", toasts = false)
 
     @Test
-    fun stokMesinSpareParts() = sends("Stok Mesin Spare Parts", "Stok Mesin Spare Parts", "stok/mesin_spare_parts/jakarta",
-        "Stok Mesin Spare Parts (Jakarta) updated.")
+    fun stokMesinSpareParts() {
+        sends("Stok Mesin Spare Parts", "Stok Mesin Spare Parts", "stok/mesin_spare_parts/jakarta",
+            "Stok Mesin Spare Parts (Jakarta) updated.")
+        val stored = FirebaseDatabaseUtils.getInstance().reference.child("stok/mesin_spare_parts/jakarta").get().result
+        val readBack = stored.children.single().getValue(StokMesinSpareParts::class.java)!!
+        assertEquals(Forms.records("stok/mesin_spare_parts/jakarta").single()["timestamp"], readBack.timestamp)
+    }
 
     @Test
     fun stokX1SpareParts() = sends("Stok X1 Spare Parts", "Stok X1 Spare Parts", "stok/x1_spare_parts/jakarta",

@@ -68,6 +68,13 @@ object Kitchen {
         idle()
     }
 
+    /** Destroys the shown tab's view and creates it again on the same fragment, as a back stack does. */
+    fun recreateView(main: MainActivity) {
+        val fragment = main.supportFragmentManager.fragments.single()
+        main.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+    }
+
     fun prefs(context: android.content.Context) = PreferenceManager.userPref(context.applicationContext, context.packageName)
 
     fun write(path: String, value: Any?) = FirebaseDatabaseUtils.getInstance().reference.child(path).setValue(value)

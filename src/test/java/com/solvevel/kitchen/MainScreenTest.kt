@@ -49,6 +49,18 @@ class MainScreenTest {
     }
 
     @Test
+    fun homeLoadsAgainWhenItsViewIsCreatedAgain() {
+        val main = mainScreen()
+        fun list() = main.findViewById<RecyclerView>(R.id.recyclerView)
+        Kitchen.idleUntil { list().adapter!!.itemCount == 3 }
+
+        Kitchen.write("usr/profiles/${Kitchen.STAFF_UID}/gids", listOf(2101000))
+        Kitchen.recreateView(main)
+        Kitchen.idleUntil { list().adapter!!.itemCount == 1 }
+        assertEquals(listOf("Green Bottle, Medan"), Kitchen.rows(list()))
+    }
+
+    @Test
     fun inactiveUserIsSignedOut() {
         Kitchen.write("usr/profiles/${Kitchen.STAFF_UID}/active", false)
         val main = mainScreen()

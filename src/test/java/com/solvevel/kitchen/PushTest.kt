@@ -28,7 +28,7 @@ class PushTest {
         FCMSender(RuntimeEnvironment.getApplication()).sendNotification(group, 7, "Budi", "Judul", "Isi pesan") {
             results.add(it)
         }
-        Kitchen.idle()
+        Kitchen.idleUntil { results.isNotEmpty() }
         return results
     }
 
@@ -38,7 +38,7 @@ class PushTest {
         Kitchen.write("fcm/tokens/uidA", mapOf("s1" to mapOf("token" to "tokA1"), "s2" to mapOf("token" to "tokA2")))
         Kitchen.write("fcm/tokens/uidB", mapOf("s1" to mapOf("token" to "tokB")))
 
-        assertEquals(listOf(null, null), send("ADMIN_TEST"))
+        assertEquals(listOf(null), send("ADMIN_TEST"))
 
         for (uid in listOf("uidA", "uidB")) {
             @Suppress("UNCHECKED_CAST")
@@ -68,6 +68,12 @@ class PushTest {
     fun sendNotificationToUnknownGroupReportsAndStoresNothing() {
         assertEquals(listOf("Error resolving uids from group."), send("admin_nowhere"))
         assertNull(Kitchen.read("fcm/msg"))
+    }
+
+    @Test
+    fun sendNotificationReportsAPushTheEndpointRefuses() {
+        System.setProperty("fcm.api", System.getProperty("fcm.api")!!.replace("/fcm/send", "/fcm/gone"))
+        assertEquals(listOf("Error sending notification."), send("admin_jakarta"))
     }
 
     @Test

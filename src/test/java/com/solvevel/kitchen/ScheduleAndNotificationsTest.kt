@@ -132,9 +132,38 @@ class ScheduleAndNotificationsTest {
         Kitchen.idleUntil { read().size == 2 }
         assertEquals(setOf("Pesan 2", "Pesan 0"), read())
 
+        val changed = mutableListOf<Int>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed.add(positionStart) }
+        })
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        assertEquals("an already-read row swiped comes back", listOf(0), changed)
+
         pullToRefresh(main)
         Kitchen.idleUntil { ShadowToast.getTextOfLatestToast() == "Notifikasi sudah diperbarui." }
         assertEquals("Notifikasi sudah diperbarui.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun eachListLoadsAgainWhenItsViewIsCreatedAgain() {
+        val messages = FirebaseDatabaseUtils.getInstance().reference.child("fcm/msg/$uid")
+        val message = mapOf("timestamp" to 1L, "priority" to 1, "from" to "Admin", "body" to "Pesan", "read" to false)
+        messages.push().setValue(message)
+        val addOne = mapOf<Int, () -> Unit>(
+            R.id.navigation_schedule to { Kitchen.write("usr/schedules/$uid/c", event("Baru", dayOfWeek(2), "09:00", false)) },
+            R.id.navigation_notification to { messages.push().setValue(message) }
+        )
+        for ((item, add) in addOne) {
+            val (main, _) = tab(item)
+            fun count() = main.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount
+            Kitchen.idleUntil { count() > 0 }
+            val shown = count()
+
+            add()
+            Kitchen.recreateView(main)
+            Kitchen.idleUntil { count() == shown + 1 }
+            assertEquals(shown + 1, count())
+        }
     }
 
     @Test

@@ -26,6 +26,14 @@ class FCMSender(context: Context) {
     completion: (String?) -> Unit
   ) {
     getUidsByGroup(group.toLowerCase(Locale.ROOT)) { uids ->
+      // One answer for the whole group: the first failure, or null once every user's push went through.
+      var pending = uids?.size ?: 0
+      var failure: String? = null
+      val done = { error: String? ->
+        failure = failure ?: error
+        if (--pending == 0) completion(failure)
+      }
+      if (uids?.isEmpty() == true) completion(null)
       uids?.forEach { uid ->
         saveFCM(uid, priority, from, body)
 
@@ -49,9 +57,11 @@ class FCMSender(context: Context) {
                 json,
                 Response.Listener { response ->
                   Log.i(TAG, "onResponse: $response")
+                  done(null)
                 },
                 Response.ErrorListener {
                   Log.i(TAG, "onErrorResponse: Failed")
+                  done("Error sending notification.")
                 }
             ) {
               override fun getHeaders(): Map<String, String> {
@@ -61,10 +71,8 @@ class FCMSender(context: Context) {
                 return header
               }
             })
-
-            completion(null)
           } ?: run {
-            completion("Error resolving tokens from uids.")
+            done("Error resolving tokens from uids.")
           }
         }
       } ?: run {

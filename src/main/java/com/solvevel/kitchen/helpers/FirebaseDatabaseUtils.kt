@@ -2,7 +2,9 @@ package com.solvevel.kitchen.helpers
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.coroutineContext
 
 class FirebaseDatabaseUtils {
 
@@ -21,6 +23,7 @@ class FirebaseDatabaseUtils {
             return try {
                 database.reference.child(pathString).orderByKey().get().await()
             } catch (error: Exception) {
+                coroutineContext.ensureActive() // a cancelled caller stays cancelled
                 null
             }
         }
@@ -30,6 +33,7 @@ class FirebaseDatabaseUtils {
                 database.reference.child(pathString).setValue(value).await()
                 true
             } catch (error: Exception) {
+                coroutineContext.ensureActive()
                 false
             }
         }
@@ -40,6 +44,7 @@ class FirebaseDatabaseUtils {
                 database.reference.child(pathString).push().setValue(value).await()
                 true
             } catch (error: Exception) {
+                coroutineContext.ensureActive()
                 false
             }
         }
@@ -49,6 +54,7 @@ class FirebaseDatabaseUtils {
                 database.reference.child(pathString).updateChildren(value).await()
                 true
             } catch (error: Exception) {
+                coroutineContext.ensureActive()
                 false
             }
         }

@@ -13,7 +13,7 @@ data class StokMesinSpareParts(
     var version: String = "2.3.1",
     var uid: String = "",
     var staff: String = "",
-    var timestamp: Map<String, String> = ServerValue.TIMESTAMP,
+    var timestamp: Any = ServerValue.TIMESTAMP, // the stored time (Long) when read back
     var pressBagFineWeave: Int = 0,
     var pressBagAllPurpose: Int = 0,
     var pressRack: Int = 0,

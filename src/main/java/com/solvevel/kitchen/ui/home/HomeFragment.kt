@@ -26,6 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -78,7 +79,7 @@ class HomeFragment : Fragment(), CoroutineScope {
         super.onDestroyView()
 
         _binding = null
-        job.cancel()
+        job.cancelChildren()
     }
 
     private fun fetchData(completion: (menus: List<Menu>, error: String?) -> Unit) {
@@ -292,6 +293,7 @@ class HomeFragment : Fragment(), CoroutineScope {
                             } catch (e: Exception) {
                                 Log.w(TAG, "signOut:failure", e)
                                 completion(listOf(), e.localizedMessage)
+                                return@launch
                             }
                             completion(listOf(), "User is disabled.")
                             return@launch

@@ -33,6 +33,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -84,7 +85,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        job.cancel()
+        job.cancelChildren()
     }
 
     private val simpleCallback: ItemTouchHelper.SimpleCallback = object :
@@ -105,6 +106,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             val position = viewHolder.absoluteAdapterPosition
             if (direction == ItemTouchHelper.LEFT) makeAsRead(position)
+            binding.recyclerView.adapter?.notifyItemChanged(position)
         }
 
         override fun onChildDraw(c: Canvas,
@@ -138,7 +140,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
 
     private fun loadTableLayoutDataSource(notificationList: List<Notification>) {
         binding.recyclerView.apply {
-            hasFixedSize()
+            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = NotificationAdapter(notificationList) { position ->
                 val jakarta = TimeZone.getTimeZone("Asia/Jakarta")
@@ -195,6 +197,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
                         if (it) binding.recyclerView.adapter?.notifyItemChanged(position)
                         else {
                             notificationList[position].read = false
+                            binding.recyclerView.adapter?.notifyItemChanged(position)
                             Toast.makeText(requireContext(),
                                 "Server tidak tersedia.",
                                 Toast.LENGTH_LONG).show()

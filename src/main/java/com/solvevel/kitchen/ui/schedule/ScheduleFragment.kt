@@ -26,6 +26,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -77,14 +78,14 @@ class ScheduleFragment : Fragment(), CoroutineScope {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        job.cancel()
+        job.cancelChildren()
     }
 
     private fun loadTableLayoutDataSource(
         eventList: List<ScheduleEvent>
     ) {
         binding.recyclerView.apply {
-            hasFixedSize()
+            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = ScheduleAdapter(eventList) { position ->
                 val alertDialog = AlertDialog.Builder(requireContext())
