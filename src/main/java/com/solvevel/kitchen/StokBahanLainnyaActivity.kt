@@ -79,7 +79,7 @@ class StokBahanLainnyaActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun TextInputEditText.doAfterTextChanged(textInputLayout: TextInputLayout) {
-        addTextChangedListener(StokBahanLainnyaActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(this, textInputLayout))
+        addTextChangedListener(StokBahanLainnyaActivityFieldWatcher(this, textInputLayout))
     }
 
     private fun submitTapped() {
@@ -189,8 +189,8 @@ class StokBahanLainnyaActivity : AppCompatActivity(), CoroutineScope {
         }
 
         this.launch {
-            if (withContext(Dispatchers.IO, StokBahanLainnyaActivityExportDataIsCompletedClosure1x1(rawTorani))) {
-                sendFCM(StokBahanLainnyaActivityExportDataClosure1x1(this@StokBahanLainnyaActivity))
+            if (withContext(Dispatchers.IO, StokBahanLainnyaActivityPushRecord(rawTorani))) {
+                sendFCM(StokBahanLainnyaActivityExportDataCompletion(this@StokBahanLainnyaActivity))
             } else {
                 Toast.makeText(this@StokBahanLainnyaActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
             }
@@ -207,7 +207,7 @@ class StokBahanLainnyaActivity : AppCompatActivity(), CoroutineScope {
                 loginAt,
                 "Sample Juice Co (Jakarta) · ${loginAt}",
                 "Stok Bahan Lainnya (Jakarta) updated.",
-                StokBahanLainnyaActivitySendFCMClosure(completion)
+                StokBahanLainnyaActivitySendFCMCompletion(completion)
             )
     }
 }

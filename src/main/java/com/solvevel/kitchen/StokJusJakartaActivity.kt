@@ -481,7 +481,7 @@ class StokJusJakartaActivity : AppCompatActivity(), CoroutineScope {
                 textInputLayout: TextInputLayout? = null,
                 childTextInputLayout: TextInputLayout? = null
         ) {
-                val doAfterTextChangedWatcher = StokJusJakartaActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(
+                val doAfterTextChangedWatcher = StokJusJakartaActivityFieldWatcher(
                         textInputLayout,
                         text,
                         childTextInputLayout
@@ -501,7 +501,7 @@ class StokJusJakartaActivity : AppCompatActivity(), CoroutineScope {
 
                         editText.setText(sdf.format(calendar.time))
                 }
-                editText.setOnTouchListener(StokJusJakartaActivityAddDatePickerDialogListenerClosure(onDateSetListener, calendar))
+                editText.setOnTouchListener(StokJusJakartaActivityDatePickerTouchListener(onDateSetListener, calendar))
         }
 
         private fun submitTapped() {
@@ -1269,12 +1269,12 @@ class StokJusJakartaActivity : AppCompatActivity(), CoroutineScope {
                 launch {
                         val isCompletedWriting = withContext(
                                 Dispatchers.IO,
-                                StokJusJakartaActivityExportDataIsCompletedClosure1x1(stokJusJakarta)
+                                StokJusJakartaActivityPushRecord(stokJusJakarta)
                         )
 
                         // Send with FCM
                         if (isCompletedWriting) {
-                                sendFCM(StokJusJakartaActivityExportDataClosure1x1(this@StokJusJakartaActivity))
+                                sendFCM(StokJusJakartaActivityExportDataCompletion(this@StokJusJakartaActivity))
                         } else {
                                 Toast.makeText(
                                         this@StokJusJakartaActivity,
@@ -1297,7 +1297,7 @@ class StokJusJakartaActivity : AppCompatActivity(), CoroutineScope {
                         from = nickname,
                         title = title,
                         body = body,
-                        completion = StokJusJakartaActivitySendFCMClosure(completion)
+                        completion = StokJusJakartaActivitySendFCMCompletion(completion)
                 )
         }
 }

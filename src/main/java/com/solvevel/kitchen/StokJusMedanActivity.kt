@@ -97,7 +97,7 @@ class StokJusMedanActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun doAfterTextChanged(editText: TextInputEditText, textInputLayout: TextInputLayout? = null, childTextInputLayout: TextInputLayout? = null) {
-        editText.addTextChangedListener(StokJusMedanActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(textInputLayout, editText, childTextInputLayout))
+        editText.addTextChangedListener(StokJusMedanActivityFieldWatcher(textInputLayout, editText, childTextInputLayout))
     }
 
     private fun addDatePickerDialogListener(editText: TextInputEditText) {
@@ -111,7 +111,7 @@ class StokJusMedanActivity : AppCompatActivity(), CoroutineScope {
             val sdf = SimpleDateFormat(myFormat, Locale.US)
             editText.setText(sdf.format(myCalendar.time))
         }
-        editText.setOnTouchListener(StokJusMedanActivityAddDatePickerDialogListenerClosure(dateSetListener, myCalendar))
+        editText.setOnTouchListener(StokJusMedanActivityDatePickerTouchListener(dateSetListener, myCalendar))
     }
 
     private fun submitTapped() {
@@ -281,9 +281,9 @@ class StokJusMedanActivity : AppCompatActivity(), CoroutineScope {
         }
 
         launch {
-            val isDone = withContext(Dispatchers.IO, StokJusMedanActivityExportDataIsCompletedClosure1x1(stokJusMedan))
+            val isDone = withContext(Dispatchers.IO, StokJusMedanActivityPushRecord(stokJusMedan))
             if (isDone) {
-                this@StokJusMedanActivity.sendFCM(StokJusMedanActivityExportDataClosure1x1(this@StokJusMedanActivity))
+                this@StokJusMedanActivity.sendFCM(StokJusMedanActivityExportDataCompletion(this@StokJusMedanActivity))
             } else {
                 Toast.makeText(this@StokJusMedanActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
             }
@@ -295,6 +295,6 @@ class StokJusMedanActivity : AppCompatActivity(), CoroutineScope {
         val sharedPref = preferenceManager.userPref(applicationContext, this.packageName)
         val name = sharedPref.getString("nickname", "") as String
 
-        FCMSender(this@StokJusMedanActivity).sendNotification("admin_medan", 0, name, "Sample Juicery (Medan) · " + name, "Stok Jus (Medan) updated.", StokJusMedanActivitySendFCMClosure(completion))
+        FCMSender(this@StokJusMedanActivity).sendNotification("admin_medan", 0, name, "Sample Juicery (Medan) · " + name, "Stok Jus (Medan) updated.", StokJusMedanActivitySendFCMCompletion(completion))
     }
 }

@@ -191,7 +191,7 @@ class StokJusMentengActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun doAfterTextChanged(textView: TextInputEditText, textInputLayout: TextInputLayout? = null, childTextInputLayout: TextInputLayout? = null) {
-        textView.addTextChangedListener(StokJusMentengActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(textInputLayout, textView, childTextInputLayout))
+        textView.addTextChangedListener(StokJusMentengActivityFieldWatcher(textInputLayout, textView, childTextInputLayout))
     }
 
     private fun addDatePickerDialogListener(editText: TextInputEditText) {
@@ -204,7 +204,7 @@ class StokJusMentengActivity : AppCompatActivity(), CoroutineScope {
             val sdf = SimpleDateFormat(myFormat, Locale.US)
             editText.setText(sdf.format(c.time))
         }
-        editText.setOnTouchListener(StokJusMentengActivityAddDatePickerDialogListenerClosure(date, c))
+        editText.setOnTouchListener(StokJusMentengActivityDatePickerTouchListener(date, c))
     }
 
     private fun submitTapped() {
@@ -517,7 +517,7 @@ class StokJusMentengActivity : AppCompatActivity(), CoroutineScope {
         if (binding.coffeemondTanggal2EditText.trimmedText().isNotEmpty()) obj.coffeemondTanggal2 = binding.coffeemondTanggal2EditText.trimmedText()
 
         launch {
-            if (withContext(Dispatchers.IO, StokJusMentengActivityExportDataIsCompletedClosure1x1(obj))) sendFCM(StokJusMentengActivityExportDataClosure1x1(this@StokJusMentengActivity))
+            if (withContext(Dispatchers.IO, StokJusMentengActivityPushRecord(obj))) sendFCM(StokJusMentengActivityExportDataCompletion(this@StokJusMentengActivity))
             else Toast.makeText(this@StokJusMentengActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
         }
     }
@@ -525,6 +525,6 @@ class StokJusMentengActivity : AppCompatActivity(), CoroutineScope {
     private fun sendFCM(completion: (String?) -> Unit) {
         val staffNickname = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "") ?: throw NullPointerException()
         val outlet = "Fresh & Press (Jakarta) · $staffNickname"
-        FCMSender(this@StokJusMentengActivity).sendNotification("admin_jakarta", 0, staffNickname, outlet, "Stok Jus (Menteng) updated.", StokJusMentengActivitySendFCMClosure(completion))
+        FCMSender(this@StokJusMentengActivity).sendNotification("admin_jakarta", 0, staffNickname, outlet, "Stok Jus (Menteng) updated.", StokJusMentengActivitySendFCMCompletion(completion))
     }
 }

@@ -87,7 +87,7 @@ class StokKemasanJakartaActivity : AppCompatActivity(), CoroutineScope {
 
     private fun TextInputEditText.doAfterTextChanged(textInputLayout: TextInputLayout) {
         this.addTextChangedListener(
-                StokKemasanJakartaActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(this, textInputLayout)
+                StokKemasanJakartaActivityFieldWatcher(this, textInputLayout)
         )
     }
 
@@ -180,10 +180,10 @@ class StokKemasanJakartaActivity : AppCompatActivity(), CoroutineScope {
         launch {
             val completed = withContext(
                     Dispatchers.IO,
-                    StokKemasanJakartaActivityExportDataIsCompletedClosure1x1(stokKemasanJakarta)
+                    StokKemasanJakartaActivityPushRecord(stokKemasanJakarta)
             )
             if (completed) {
-                sendFCM(StokKemasanJakartaActivityExportDataClosure1x1(this@StokKemasanJakartaActivity))
+                sendFCM(StokKemasanJakartaActivityExportDataCompletion(this@StokKemasanJakartaActivity))
             } else {
                 Toast.makeText(this@StokKemasanJakartaActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG)
                         .show()
@@ -202,7 +202,7 @@ class StokKemasanJakartaActivity : AppCompatActivity(), CoroutineScope {
                 nickname,
                 title,
                 "Stok Kemasan (Jakarta) updated.",
-                StokKemasanJakartaActivitySendFCMClosure(completion)
+                StokKemasanJakartaActivitySendFCMCompletion(completion)
         )
     }
 

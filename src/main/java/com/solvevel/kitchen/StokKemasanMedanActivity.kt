@@ -94,7 +94,7 @@ class StokKemasanMedanActivity : AppCompatActivity(), CoroutineScope {
 
 	// FUNCTION: TEXT FIELD LISTENER
 	private fun TextInputEditText.doAfterTextChanged(textInputLayout: TextInputLayout) {
-		this.addTextChangedListener(StokKemasanMedanActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(this, textInputLayout))
+		this.addTextChangedListener(StokKemasanMedanActivityFieldWatcher(this, textInputLayout))
 	}
 
 	// FUNCTION: SUBMISSION
@@ -257,9 +257,9 @@ class StokKemasanMedanActivity : AppCompatActivity(), CoroutineScope {
 
 		// Upload data
 		launch {
-			val isSuccess = withContext(Dispatchers.IO, StokKemasanMedanActivityExportDataIsCompletedClosure1x1(stokKemasanMedan))
+			val isSuccess = withContext(Dispatchers.IO, StokKemasanMedanActivityPushRecord(stokKemasanMedan))
 			if (isSuccess) {
-				sendFCM(StokKemasanMedanActivityExportDataClosure1x1(this@StokKemasanMedanActivity))
+				sendFCM(StokKemasanMedanActivityExportDataCompletion(this@StokKemasanMedanActivity))
 			} else {
 				Toast.makeText(this@StokKemasanMedanActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
 			}
@@ -267,7 +267,7 @@ class StokKemasanMedanActivity : AppCompatActivity(), CoroutineScope {
 	}
 
 	// FUNCTION: FIREBASE CLOUD MESSAGING
-	private fun sendFCM(onClosure: (message: String?) -> Unit) {
+	private fun sendFCM(completion: (message: String?) -> Unit) {
 
 		// Preparation
 		val nickname: String = PreferenceManager.userPref(
@@ -287,7 +287,7 @@ class StokKemasanMedanActivity : AppCompatActivity(), CoroutineScope {
 			nickname,
 			title,
 			body,
-			StokKemasanMedanActivitySendFCMClosure(onClosure)
+			StokKemasanMedanActivitySendFCMCompletion(completion)
 		)
 	}
 }

@@ -177,7 +177,7 @@ class StokKeperluanKebersihanActivity : AppCompatActivity(), CoroutineScope {
         launch {
 
             val isDone = withContext(Dispatchers.IO) {
-                StokKeperluanKebersihanActivityExportDataIsCompletedClosure1x1(kebersihan).invoke(this)
+                StokKeperluanKebersihanActivityPushRecord(kebersihan).invoke(this)
             }
 
             if (isDone) {

@@ -89,7 +89,7 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
 
     private fun doAfterTextChanged(editText: TextInputEditText, textInputLayout: TextInputLayout) {
         editText.addTextChangedListener(
-            StokLabelBelakang400mlJakartaActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(
+            StokLabelBelakang400mlJakartaActivityFieldWatcher(
                 editText,
                 textInputLayout
             )
@@ -263,12 +263,12 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
         launch {
             val completion = withContext(
                 Dispatchers.IO,
-                StokLabelBelakang400mlJakartaActivityExportDataIsCompletedClosure1x1(
+                StokLabelBelakang400mlJakartaActivityPushRecord(
                     data
                 )
             )
             if (completion) {
-                sendFCM(StokLabelBelakang400mlJakartaActivityExportDataClosure1x1(this@StokLabelBelakang400mlJakartaActivity))
+                sendFCM(StokLabelBelakang400mlJakartaActivityExportDataCompletion(this@StokLabelBelakang400mlJakartaActivity))
             } else {
                 Toast.makeText(this@StokLabelBelakang400mlJakartaActivity,
                     "Form gagal dikirimkan.",
@@ -287,7 +287,7 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
             nickname,
             tag,
             "Stok Label Belakang 400ml (Jakarta) updated.",
-            StokLabelBelakang400mlJakartaActivitySendFCMClosure(completion)
+            StokLabelBelakang400mlJakartaActivitySendFCMCompletion(completion)
         )
     }
 }

@@ -89,7 +89,7 @@ class StokLabelBelakang400mlMedanActivity : AppCompatActivity(), CoroutineScope 
 
     private fun TextInputEditText.doAfterTextChanged(layout: TextInputLayout) {
         this.addTextChangedListener(
-            StokLabelBelakang400mlMedanActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(
+            StokLabelBelakang400mlMedanActivityFieldWatcher(
                 this,
                 layout
             )
@@ -197,9 +197,9 @@ class StokLabelBelakang400mlMedanActivity : AppCompatActivity(), CoroutineScope 
         launch {
             withContext(
                 Dispatchers.IO,
-                StokLabelBelakang400mlMedanActivityExportDataIsCompletedClosure1x1(stokLabelBelakang)
+                StokLabelBelakang400mlMedanActivityPushRecord(stokLabelBelakang)
             ).let {
-                if (it) sendFCM(StokLabelBelakang400mlMedanActivityExportDataClosure1x1(this@StokLabelBelakang400mlMedanActivity))
+                if (it) sendFCM(StokLabelBelakang400mlMedanActivityExportDataCompletion(this@StokLabelBelakang400mlMedanActivity))
                 else Toast.makeText(
                     this@StokLabelBelakang400mlMedanActivity,
                     "Form gagal dikirimkan.",
@@ -219,7 +219,7 @@ class StokLabelBelakang400mlMedanActivity : AppCompatActivity(), CoroutineScope 
             userName,
             notificationTitle,
             notificationMessage,
-            StokLabelBelakang400mlMedanActivitySendFCMClosure(completion)
+            StokLabelBelakang400mlMedanActivitySendFCMCompletion(completion)
         )
     }
 

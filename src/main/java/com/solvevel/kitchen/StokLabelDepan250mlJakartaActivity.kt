@@ -96,7 +96,7 @@ class StokLabelDepan250mlJakartaActivity : AppCompatActivity(), CoroutineScope {
 
     private fun doAfterTextChanged(editText: TextInputEditText, textInputLayout: TextInputLayout) {
         editText.addTextChangedListener(
-            StokLabelDepan250mlJakartaActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(
+            StokLabelDepan250mlJakartaActivityFieldWatcher(
                 editText,
                 textInputLayout
             )
@@ -251,11 +251,11 @@ class StokLabelDepan250mlJakartaActivity : AppCompatActivity(), CoroutineScope {
 
             val status = withContext(
                 Dispatchers.IO,
-                StokLabelDepan250mlJakartaActivityExportDataIsCompletedClosure1x1(stokLabelDepan250mlJakarta)
+                StokLabelDepan250mlJakartaActivityPushRecord(stokLabelDepan250mlJakarta)
             )
 
             if (status) {
-                sendFCM(StokLabelDepan250mlJakartaActivityExportDataClosure1x1(this@StokLabelDepan250mlJakartaActivity))
+                sendFCM(StokLabelDepan250mlJakartaActivityExportDataCompletion(this@StokLabelDepan250mlJakartaActivity))
             } else {
 
                 Toast.makeText(
@@ -282,7 +282,7 @@ class StokLabelDepan250mlJakartaActivity : AppCompatActivity(), CoroutineScope {
             nickname,
             bodyData,
             "Stok Label Depan 250ml (Jakarta) updated.",
-            StokLabelDepan250mlJakartaActivitySendFCMClosure(completion)
+            StokLabelDepan250mlJakartaActivitySendFCMCompletion(completion)
         )
     }
 }

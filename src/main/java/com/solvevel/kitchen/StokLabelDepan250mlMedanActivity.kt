@@ -206,7 +206,7 @@ class StokLabelDepan250mlMedanActivity : AppCompatActivity(), CoroutineScope {
         textInputLayout: TextInputLayout
     ) {
         addTextChangedListener(
-            StokLabelDepan250mlMedanActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(this, textInputLayout)
+            StokLabelDepan250mlMedanActivityFieldWatcher(this, textInputLayout)
         )
     }
 
@@ -401,11 +401,11 @@ class StokLabelDepan250mlMedanActivity : AppCompatActivity(), CoroutineScope {
         launch {
             val isCompleted = withContext(
                 Dispatchers.IO,
-                StokLabelDepan250mlMedanActivityExportDataIsCompletedClosure1x1(dataObject)
+                StokLabelDepan250mlMedanActivityPushRecord(dataObject)
             )
 
             if (isCompleted) {
-                sendFCM(StokLabelDepan250mlMedanActivityExportDataClosure1x1(this@StokLabelDepan250mlMedanActivity))
+                sendFCM(StokLabelDepan250mlMedanActivityExportDataCompletion(this@StokLabelDepan250mlMedanActivity))
             } else {
                 Toast.makeText(this@StokLabelDepan250mlMedanActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
             }
@@ -420,7 +420,7 @@ class StokLabelDepan250mlMedanActivity : AppCompatActivity(), CoroutineScope {
         val fcmSender = FCMSender(this@StokLabelDepan250mlMedanActivity)
         fcmSender.sendNotification(
             "admin_medan", 0, senderNickname, titleString, notificationMessage,
-            StokLabelDepan250mlMedanActivitySendFCMClosure(completion)
+            StokLabelDepan250mlMedanActivitySendFCMCompletion(completion)
         )
     }
 }

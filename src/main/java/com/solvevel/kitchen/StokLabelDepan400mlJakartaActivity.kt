@@ -98,7 +98,7 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
         textInputLayout: com.google.android.material.textfield.TextInputLayout
     ) {
         editText.addTextChangedListener(
-            StokLabelDepan400mlJakartaActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(editText, textInputLayout)
+            StokLabelDepan400mlJakartaActivityFieldWatcher(editText, textInputLayout)
         )
     }
 
@@ -308,11 +308,11 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
         launch {
             val isCompleted = withContext(
                 Dispatchers.IO,
-                StokLabelDepan400mlJakartaActivityExportDataIsCompletedClosure1x1(stokLabelDepan)
+                StokLabelDepan400mlJakartaActivityPushRecord(stokLabelDepan)
             )
 
             if (isCompleted) {
-                sendFCM(StokLabelDepan400mlJakartaActivityExportDataClosure1x1(this@StokLabelDepan400mlJakartaActivity))
+                sendFCM(StokLabelDepan400mlJakartaActivityExportDataCompletion(this@StokLabelDepan400mlJakartaActivity))
             } else {
                 Toast.makeText(this@StokLabelDepan400mlJakartaActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
             }
@@ -326,6 +326,6 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
         val message = "Sunrise Juicery (Jakarta) · $name"
 
         val fcm = FCMSender(this)
-        fcm.sendNotification("admin_jakarta", 0, name, message, "Stok Label Depan 400ml (Jakarta) updated.", StokLabelDepan400mlJakartaActivitySendFCMClosure(completion))
+        fcm.sendNotification("admin_jakarta", 0, name, message, "Stok Label Depan 400ml (Jakarta) updated.", StokLabelDepan400mlJakartaActivitySendFCMCompletion(completion))
     }
 }

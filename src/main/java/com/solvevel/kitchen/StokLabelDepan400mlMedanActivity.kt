@@ -87,7 +87,7 @@ class StokLabelDepan400mlMedanActivity: AppCompatActivity(), CoroutineScope {
 
     private fun doAfterTextChanged(editText: TextInputEditText, textInputLayout: TextInputLayout) {
         editText.addTextChangedListener(
-            StokLabelDepan400mlMedanActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(
+            StokLabelDepan400mlMedanActivityFieldWatcher(
                 editText,
                 textInputLayout))
     }
@@ -198,9 +198,9 @@ class StokLabelDepan400mlMedanActivity: AppCompatActivity(), CoroutineScope {
 
         launch {
             val isCompleted = withContext(Dispatchers.IO,
-                StokLabelDepan400mlMedanActivityExportDataIsCompletedClosure1x1(stokLabelDepan))
+                StokLabelDepan400mlMedanActivityPushRecord(stokLabelDepan))
             if (isCompleted) {
-                sendFCM(StokLabelDepan400mlMedanActivityExportDataClosure1x1(this@StokLabelDepan400mlMedanActivity))
+                sendFCM(StokLabelDepan400mlMedanActivityExportDataCompletion(this@StokLabelDepan400mlMedanActivity))
             } else {
                 Toast.makeText(
                     this@StokLabelDepan400mlMedanActivity,
@@ -215,6 +215,6 @@ class StokLabelDepan400mlMedanActivity: AppCompatActivity(), CoroutineScope {
         val title = "Juice Hub (Medan) \u00B7 $cabangNickname"
         FCMSender(this).sendNotification("admin_medan",
             0, cabangNickname, title, "Stok Label Depan 400ml (Medan) updated.",
-            StokLabelDepan400mlMedanActivitySendFCMClosure(exportCompletion))
+            StokLabelDepan400mlMedanActivitySendFCMCompletion(exportCompletion))
     }
 }

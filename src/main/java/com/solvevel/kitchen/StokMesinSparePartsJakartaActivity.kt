@@ -92,7 +92,7 @@ class StokMesinSparePartsJakartaActivity : AppCompatActivity(), CoroutineScope {
         inputLayout: TextInputLayout
     ) {
         addTextChangedListener(
-            StokMesinSparePartsJakartaActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(this, inputLayout)
+            StokMesinSparePartsJakartaActivityFieldWatcher(this, inputLayout)
         )
     }
 
@@ -232,12 +232,12 @@ class StokMesinSparePartsJakartaActivity : AppCompatActivity(), CoroutineScope {
             // run the export on the IO dispatcher
             val isSaved = withContext(
                 Dispatchers.IO,
-                StokMesinSparePartsJakartaActivityExportDataIsCompletedClosure1x1(data)
+                StokMesinSparePartsJakartaActivityPushRecord(data)
             )
 
             // send the firebase cloud message if the object got saved.
             if (isSaved) {
-                sendFCM(StokMesinSparePartsJakartaActivityExportDataClosure1x1(this@StokMesinSparePartsJakartaActivity))
+                sendFCM(StokMesinSparePartsJakartaActivityExportDataCompletion(this@StokMesinSparePartsJakartaActivity))
 
             } else {
                 Toast.makeText(this@StokMesinSparePartsJakartaActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
@@ -258,7 +258,7 @@ class StokMesinSparePartsJakartaActivity : AppCompatActivity(), CoroutineScope {
             staff,
             title,
             message,
-            StokMesinSparePartsJakartaActivitySendFCMClosure(completion)
+            StokMesinSparePartsJakartaActivitySendFCMCompletion(completion)
         )
     }
 

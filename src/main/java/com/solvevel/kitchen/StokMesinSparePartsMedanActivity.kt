@@ -82,7 +82,7 @@ class StokMesinSparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun TextInputEditText.doAfterTextChanged(inputLayout: TextInputLayout) {
-        addTextChangedListener(StokMesinSparePartsMedanActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(this, inputLayout))
+        addTextChangedListener(StokMesinSparePartsMedanActivityFieldWatcher(this, inputLayout))
     }
 
     private fun submitTapped() {
@@ -222,10 +222,10 @@ class StokMesinSparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
         }
 
         launch {
-            val success = withContext(Dispatchers.IO, StokMesinSparePartsMedanActivityExportDataIsCompletedClosure1x1(data))
+            val success = withContext(Dispatchers.IO, StokMesinSparePartsMedanActivityPushRecord(data))
 
             if (success) {
-                this@StokMesinSparePartsMedanActivity.sendFCM(StokMesinSparePartsMedanActivityExportDataClosure1x1(this@StokMesinSparePartsMedanActivity))
+                this@StokMesinSparePartsMedanActivity.sendFCM(StokMesinSparePartsMedanActivityExportDataCompletion(this@StokMesinSparePartsMedanActivity))
             } else {
                 val msg = "Form gagal dikirimkan."
                 Toast.makeText(this@StokMesinSparePartsMedanActivity, msg, Toast.LENGTH_LONG).show()
@@ -241,6 +241,6 @@ class StokMesinSparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
         val title = "Fresh & Press (Medan) \u00B7 $name"
         val message = "Stok Mesin Spare Parts (Medan) updated."
 
-        FCMSender(this).sendNotification("admin_medan", 0, name, title, message, StokMesinSparePartsMedanActivitySendFCMClosure(completion))
+        FCMSender(this).sendNotification("admin_medan", 0, name, title, message, StokMesinSparePartsMedanActivitySendFCMCompletion(completion))
     }
 }

@@ -115,7 +115,7 @@ class StokX1SparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
         textInputLayout: TextInputLayout
     ) {
         addTextChangedListener(
-            StokX1SparePartsMedanActivityDoAfterTextChangedInlinedDoAfterTextChangedClosure(this, textInputLayout)
+            StokX1SparePartsMedanActivityFieldWatcher(this, textInputLayout)
         )
     }
 
@@ -227,11 +227,11 @@ class StokX1SparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
         launch {
             val completed = withContext(
                 Dispatchers.IO,
-                StokX1SparePartsMedanActivityExportDataIsCompletedClosure1x1(parts)
+                StokX1SparePartsMedanActivityPushRecord(parts)
             )
 
             if (completed) {
-                sendFCM(StokX1SparePartsMedanActivityExportDataClosure1x1(this@StokX1SparePartsMedanActivity))
+                sendFCM(StokX1SparePartsMedanActivityExportDataCompletion(this@StokX1SparePartsMedanActivity))
             } else {
                 Toast.makeText(
                     this@StokX1SparePartsMedanActivity,
@@ -250,7 +250,7 @@ class StokX1SparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
         val message = "Stok X1 Spare Parts (Medan) updated."
 
         FCMSender(this).sendNotification("admin_jakarta", 0, staff, position, message,
-            StokX1SparePartsMedanActivitySendFCMClosure(completion)
+            StokX1SparePartsMedanActivitySendFCMCompletion(completion)
         )
     }
 }

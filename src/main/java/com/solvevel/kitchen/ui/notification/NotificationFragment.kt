@@ -62,7 +62,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
         _binding = FragmentNotificationBinding.inflate(inflater, container, false)
         binding.swipeRefreshLayout.setOnRefreshListener {
             binding.swipeRefreshLayout.isRefreshing = false
-            fetchData(NotificationFragmentOnCreateViewClosure1x1(this@NotificationFragment))
+            fetchData(NotificationFragmentRefreshCompletion(this@NotificationFragment))
         }
         loadTableLayoutDataSource(notificationList)
         fetchData { result, error ->
@@ -181,7 +181,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
     private fun fetchData(completion: (List<Notification>, String?) -> Unit) {
         val uid = PreferenceManager.userPref(requireActivity().applicationContext, requireActivity().packageName)
                 .getString("uid", "") as String
-        if (uid.isNotBlank()) launch(block = NotificationFragmentFetchDataClosure(completion, uid))
+        if (uid.isNotBlank()) launch(block = NotificationFragmentFetchData(completion, uid))
         else completion(emptyList(), "Error fetching uid.")
     }
 
@@ -193,7 +193,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
                 notificationList[position].read = true
                 launch {
                     withContext(Dispatchers.IO,
-                        NotificationFragmentMakeAsReadIsCompletedClosure1x1(uid, this@NotificationFragment, position)).also {
+                        NotificationFragmentUpdateMessage(uid, this@NotificationFragment, position)).also {
                         if (it) binding.recyclerView.adapter?.notifyItemChanged(position)
                         else {
                             notificationList[position].read = false

@@ -54,7 +54,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             binding.swipeRefreshLayout.isRefreshing = false
-            fetchData(ScheduleFragmentOnCreateViewClosure1x1(this))
+            fetchData(ScheduleFragmentRefreshCompletion(this))
         }
 
         loadTableLayoutDataSource(eventList)
@@ -158,7 +158,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
             PreferenceManager.userPref(requireActivity().applicationContext, requireActivity().packageName)
                 .getString("uid", "")!!
         if (uid.isNotBlank()) {
-            launch(block = ScheduleFragmentFetchDataClosure(completion, uid))
+            launch(block = ScheduleFragmentFetchData(completion, uid))
         } else {
             completion(emptyList(), "Error fetching uid.")
         }
@@ -185,7 +185,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
             launch {
                 val isSaved = withContext(
                     Dispatchers.IO,
-                    ScheduleFragmentMakeAsCompletedIsCompletedClosure1x1(uid, child)
+                    ScheduleFragmentPushConfirmation(uid, child)
                 )
                 if (isSaved) {
                     Toast.makeText(requireContext(), "Form telah terikirimkan.", Toast.LENGTH_LONG)

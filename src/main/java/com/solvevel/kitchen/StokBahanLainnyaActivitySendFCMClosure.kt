@@ -1,9 +1,0 @@
-package com.solvevel.kitchen
-
-internal class StokBahanLainnyaActivitySendFCMClosure(private val completion: (error: String?) -> Unit): (String?) -> Unit {
-
-    override fun invoke(error: String?) {
-        completion(error)
-    }
-
-}

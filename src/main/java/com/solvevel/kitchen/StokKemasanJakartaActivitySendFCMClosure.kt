@@ -1,8 +1,0 @@
-package com.solvevel.kitchen
-
-/** Callback for sending FCM notifications */
-internal class StokKemasanJakartaActivitySendFCMClosure(val completion: (String?) -> Unit) : (String?) -> Unit {
-    override fun invoke(body: String?) {
-        completion(body)
-    }
-}

@@ -1,0 +1,16 @@
+package com.solvevel.kitchen
+
+import android.widget.Toast
+
+internal class StokKeperluanKebersihanActivityExportDataCompletion(
+    private val activity: StokKeperluanKebersihanActivity
+) : (String?) -> Unit {
+    override fun invoke(error: String?) {
+        if (error != null) {
+            Toast.makeText(activity, error, Toast.LENGTH_LONG).show()
+        } else {
+            Toast.makeText(activity, "Form telah terikirimkan.", Toast.LENGTH_LONG).show()
+            activity.finish()
+        }
+    }
+}

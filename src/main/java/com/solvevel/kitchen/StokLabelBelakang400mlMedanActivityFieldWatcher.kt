@@ -1,0 +1,22 @@
+package com.solvevel.kitchen
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+class StokLabelBelakang400mlMedanActivityFieldWatcher(
+    private val editText: TextInputEditText,
+    private val textInputLayout: TextInputLayout
+) : TextWatcher {
+    override fun afterTextChanged(editable: Editable?) {
+        if (editText.text?.trim().toString().isEmpty()) {
+            textInputLayout.error = "Harus diisi"
+        } else {
+            textInputLayout.isErrorEnabled = false
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+}

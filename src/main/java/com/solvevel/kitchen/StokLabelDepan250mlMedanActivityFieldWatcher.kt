@@ -1,0 +1,29 @@
+package com.solvevel.kitchen
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+
+class StokLabelDepan250mlMedanActivityFieldWatcher(
+    private val editText: TextInputEditText,
+    private val textInputLayout: TextInputLayout
+) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        // Do nothing
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Do nothing
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        val str = editText.text?.trim()
+
+        if (str.toString().isEmpty()) {
+            textInputLayout.error = "Harus diisi"
+        } else {
+            textInputLayout.isErrorEnabled = false
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package com.solvevel.kitchen
-
-internal class StokLabelDepan250mlMedanActivitySendFCMClosure(
-    private val completion: (message: String?) -> Unit
-) : Function1<String?, Unit> {
-    override fun invoke(error: String?) {
-        completion(error)
-    }
-}

@@ -1,0 +1,7 @@
+package com.solvevel.kitchen
+
+internal class StokLabelDepan400mlMedanActivitySendFCMCompletion(private val completion : (String?) -> Unit) : (String?) -> Unit {
+	override fun invoke(error : String?) {
+		completion(error)
+	}
+}

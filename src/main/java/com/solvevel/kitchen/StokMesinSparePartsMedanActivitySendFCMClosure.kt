@@ -1,7 +1,0 @@
-package com.solvevel.kitchen
-
-internal class StokMesinSparePartsMedanActivitySendFCMClosure(private val completion : (String?) -> Unit) : (String?) -> Unit {
-	override fun invoke(error : String?) {
-		completion(error)
-	}
-}

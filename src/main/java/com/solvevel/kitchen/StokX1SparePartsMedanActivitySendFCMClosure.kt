@@ -1,8 +1,0 @@
-package com.solvevel.kitchen
-
-class StokX1SparePartsMedanActivitySendFCMClosure(private val completion: (String?) -> Unit) : (String?) -> Unit {
-
-  override fun invoke(error: String?) {
-    completion(error)
-  }
-}

@@ -1,7 +1,0 @@
-package com.solvevel.kitchen.ui.notification
-
-import com.solvevel.kitchen.models.Notification
-import com.google.firebase.database.GenericTypeIndicator
-
-// Type token used to read a Notification out of a DataSnapshot.
-class NotificationFragmentFetchDataInvokeSuspendInlinedGetValueClosure1x1 : GenericTypeIndicator<Notification>()

@@ -1,6 +1,0 @@
-package com.solvevel.kitchen.ui.schedule
-
-import com.solvevel.kitchen.models.ScheduleEvent
-import com.google.firebase.database.GenericTypeIndicator
-
-class ScheduleFragmentFetchDataInvokeSuspendInlinedGetValueClosure1x1 : GenericTypeIndicator<ScheduleEvent>()
