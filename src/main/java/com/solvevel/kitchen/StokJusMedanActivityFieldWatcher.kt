@@ -23,8 +23,6 @@ class StokJusMedanActivityFieldWatcher(
         if (childTextInputLayout != null) {
             if (textInputEditText.text?.trim().toString().isEmpty() || textInputEditText.text?.trim().toString() == "0") {
                 childTextInputLayout.isErrorEnabled = false
-            } else {
-                return
             }
         }
     }

@@ -423,8 +423,8 @@ class StokJusMentengActivity : AppCompatActivity(), CoroutineScope {
     private fun exportData() {
 
         val obj = StokJusJakarta()
-        obj.uid = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("uid", "") ?: throw NullPointerException()
-        obj.staff = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "") ?: throw NullPointerException()
+        obj.uid = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("uid", "")!!
+        obj.staff = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "")!!
 
         obj.boost1 = binding.boost1EditText.trimmedText().toInt()
         if (binding.boostTanggal1EditText.trimmedText().isNotEmpty()) obj.boostTanggal1 = binding.boostTanggal1EditText.trimmedText()
@@ -523,7 +523,7 @@ class StokJusMentengActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun sendFCM(completion: (String?) -> Unit) {
-        val staffNickname = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "") ?: throw NullPointerException()
+        val staffNickname = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "")!!
         val outlet = "Fresh & Press (Jakarta) · $staffNickname"
         FCMSender(this@StokJusMentengActivity).sendNotification("admin_jakarta", 0, staffNickname, outlet, "Stok Jus (Menteng) updated.", StokJusMentengActivitySendFCMCompletion(completion))
     }

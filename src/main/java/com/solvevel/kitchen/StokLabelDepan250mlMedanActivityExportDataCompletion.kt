@@ -4,7 +4,7 @@ import android.widget.Toast
 
 internal class StokLabelDepan250mlMedanActivityExportDataCompletion(
     private val activity: StokLabelDepan250mlMedanActivity
-) : Function1<String?, Unit> {
+) : (String?) -> Unit {
     override fun invoke(error: String?) {
         if (error != null) {
             Toast.makeText(activity, error, Toast.LENGTH_LONG).show()

@@ -36,8 +36,7 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
         val actionBar = this.supportActionBar
         actionBar?.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
         actionBar?.setCustomView(R.layout.action_bar)
-        val textView = actionBar?.customView?.findViewById<TextView>(R.id.textView)
-            ?: throw NullPointerException("null cannot be cast to non-null type android.widget.TextView")
+        val textView = actionBar?.customView?.findViewById<TextView>(R.id.textView) as TextView
         textView.text = "Stok Label Depan (400ml)"
         actionBar?.setHomeAsUpIndicator(R.drawable.ic_baseline_keyboard_arrow_left_24)
         actionBar?.setDisplayHomeAsUpEnabled(true)

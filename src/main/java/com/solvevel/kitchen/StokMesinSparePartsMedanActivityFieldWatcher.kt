@@ -6,15 +6,15 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 class StokMesinSparePartsMedanActivityFieldWatcher(private val editText : TextInputEditText, private val textInputLayout : TextInputLayout) : TextWatcher {
-	override fun beforeTextChanged(p0 : CharSequence?, p1 : Int, p2 : Int, p3 : Int) {
+	override fun beforeTextChanged(s : CharSequence?, start : Int, count : Int, after : Int) {
 
 	}
 
-	override fun onTextChanged(p0 : CharSequence?, p1 : Int, p2 : Int, p3 : Int) {
+	override fun onTextChanged(s : CharSequence?, start : Int, before : Int, count : Int) {
 
 	}
 
-	override fun afterTextChanged(p0 : Editable?) {
+	override fun afterTextChanged(s : Editable?) {
 		if (editText.text?.trim().toString().isEmpty()) {
 			textInputLayout.error = "Harus diisi"
 		} else {
