@@ -163,9 +163,9 @@ class StokBahanLainnyaActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun exportData() {
-        val rawTorani = StokBahanLainnya()
+        val stokBahanLainnya = StokBahanLainnya()
 
-        rawTorani.apply {
+        stokBahanLainnya.apply {
             uid = PreferenceManager.run { userPref(applicationContext, packageName).getPreference<String>("uid") }
             staff = PreferenceManager.run { userPref(applicationContext, packageName).getPreference<String>("nickname") }
             almond = binding.almondEditText.text?.trim().toString().toInt()
@@ -189,7 +189,7 @@ class StokBahanLainnyaActivity : AppCompatActivity(), CoroutineScope {
         }
 
         this.launch {
-            if (withContext(Dispatchers.IO, StokBahanLainnyaActivityPushRecord(rawTorani))) {
+            if (withContext(Dispatchers.IO, StokBahanLainnyaActivityPushRecord(stokBahanLainnya))) {
                 sendFCM(StokBahanLainnyaActivityExportDataCompletion(this@StokBahanLainnyaActivity))
             } else {
                 Toast.makeText(this@StokBahanLainnyaActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
@@ -198,14 +198,14 @@ class StokBahanLainnyaActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun sendFCM(completion: (String?) -> Unit) {
-        val loginAt = PreferenceManager.run { userPref(applicationContext, packageName).getPreference<String>("nickname") }
+        val nickname = PreferenceManager.run { userPref(applicationContext, packageName).getPreference<String>("nickname") }
 
         FCMSender(this)
             .sendNotification(
                 "admin_jakarta",
                 0,
-                loginAt,
-                "Sample Juice Co (Jakarta) · ${loginAt}",
+                nickname,
+                "Sample Juice Co (Jakarta) · ${nickname}",
                 "Stok Bahan Lainnya (Jakarta) updated.",
                 StokBahanLainnyaActivitySendFCMCompletion(completion)
             )

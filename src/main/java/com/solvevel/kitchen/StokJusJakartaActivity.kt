@@ -1285,7 +1285,7 @@ class StokJusJakartaActivity : AppCompatActivity(), CoroutineScope {
                 }
         }
 
-        private fun sendFCM(completion: (res: String?) -> Unit) {
+        private fun sendFCM(completion: (errorMessage: String?) -> Unit) {
                 val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "") as String
                 // Notification title with the staff nickname
                 val title = "Juice Bar (Jakarta) · " + nickname

@@ -39,8 +39,8 @@ class StokJusMedanActivity : AppCompatActivity(), CoroutineScope {
         super.onCreate(savedInstanceState)
         supportActionBar?.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
         supportActionBar?.setCustomView(R.layout.action_bar)
-        val customView = supportActionBar?.customView?.findViewById<TextView>(R.id.textView) as TextView
-        customView.text = "Stok Jus"
+        val textView = supportActionBar?.customView?.findViewById<TextView>(R.id.textView) as TextView
+        textView.text = "Stok Jus"
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_baseline_keyboard_arrow_left_24)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 

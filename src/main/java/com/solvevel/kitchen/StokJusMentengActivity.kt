@@ -422,109 +422,109 @@ class StokJusMentengActivity : AppCompatActivity(), CoroutineScope {
 
     private fun exportData() {
 
-        val obj = StokJusJakarta()
-        obj.uid = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("uid", "")!!
-        obj.staff = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "")!!
+        val stokJusMenteng = StokJusJakarta()
+        stokJusMenteng.uid = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("uid", "")!!
+        stokJusMenteng.staff = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "")!!
 
-        obj.boost1 = binding.boost1EditText.trimmedText().toInt()
-        if (binding.boostTanggal1EditText.trimmedText().isNotEmpty()) obj.boostTanggal1 = binding.boostTanggal1EditText.trimmedText()
-        if (binding.boost2EditText.trimmedText().isNotEmpty()) obj.boost2 = binding.boost2EditText.trimmedText().toInt()
-        if (binding.boostTanggal2EditText.trimmedText().isNotEmpty()) obj.boostTanggal2 = binding.boostTanggal2EditText.trimmedText()
+        stokJusMenteng.boost1 = binding.boost1EditText.trimmedText().toInt()
+        if (binding.boostTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.boostTanggal1 = binding.boostTanggal1EditText.trimmedText()
+        if (binding.boost2EditText.trimmedText().isNotEmpty()) stokJusMenteng.boost2 = binding.boost2EditText.trimmedText().toInt()
+        if (binding.boostTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.boostTanggal2 = binding.boostTanggal2EditText.trimmedText()
 
-        obj.balance1 = binding.balance1EditText.trimmedText().toInt()
-        if (binding.balanceTanggal1EditText.trimmedText().isNotEmpty()) obj.balanceTanggal1 = binding.balanceTanggal1EditText.trimmedText()
-        if (binding.balance2EditText.trimmedText().isNotEmpty()) obj.balance2 = binding.balance2EditText.trimmedText().toInt()
-        if (binding.balanceTanggal2EditText.trimmedText().isNotEmpty()) obj.balanceTanggal2 = binding.balanceTanggal2EditText.trimmedText()
+        stokJusMenteng.balance1 = binding.balance1EditText.trimmedText().toInt()
+        if (binding.balanceTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.balanceTanggal1 = binding.balanceTanggal1EditText.trimmedText()
+        if (binding.balance2EditText.trimmedText().isNotEmpty()) stokJusMenteng.balance2 = binding.balance2EditText.trimmedText().toInt()
+        if (binding.balanceTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.balanceTanggal2 = binding.balanceTanggal2EditText.trimmedText()
 
-        obj.refine1 = binding.refine1EditText.trimmedText().toInt()
-        if (binding.refineTanggal1EditText.trimmedText().isNotEmpty()) obj.refineTanggal1 = binding.refineTanggal1EditText.trimmedText()
-        if (binding.refine2EditText.trimmedText().isNotEmpty()) obj.refine2 = binding.refine2EditText.trimmedText().toInt()
-        if (binding.refineTanggal2EditText.trimmedText().isNotEmpty()) obj.refineTanggal2 = binding.refineTanggal2EditText.trimmedText()
+        stokJusMenteng.refine1 = binding.refine1EditText.trimmedText().toInt()
+        if (binding.refineTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.refineTanggal1 = binding.refineTanggal1EditText.trimmedText()
+        if (binding.refine2EditText.trimmedText().isNotEmpty()) stokJusMenteng.refine2 = binding.refine2EditText.trimmedText().toInt()
+        if (binding.refineTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.refineTanggal2 = binding.refineTanggal2EditText.trimmedText()
 
-        obj.elevate1 = binding.elevate1EditText.trimmedText().toInt()
-        if (binding.elevateTanggal1EditText.trimmedText().isNotEmpty()) obj.elevateTanggal1 = binding.elevateTanggal1EditText.trimmedText()
-        if (binding.elevate2EditText.trimmedText().isNotEmpty()) obj.elevate2 = binding.elevate2EditText.trimmedText().toInt()
-        if (binding.elevateTanggal2EditText.trimmedText().isNotEmpty()) obj.elevateTanggal2 = binding.elevateTanggal2EditText.trimmedText()
+        stokJusMenteng.elevate1 = binding.elevate1EditText.trimmedText().toInt()
+        if (binding.elevateTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.elevateTanggal1 = binding.elevateTanggal1EditText.trimmedText()
+        if (binding.elevate2EditText.trimmedText().isNotEmpty()) stokJusMenteng.elevate2 = binding.elevate2EditText.trimmedText().toInt()
+        if (binding.elevateTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.elevateTanggal2 = binding.elevateTanggal2EditText.trimmedText()
 
-        obj.relieve1 = binding.relieve1EditText.trimmedText().toInt()
-        if (binding.relieveTanggal1EditText.trimmedText().isNotEmpty()) obj.relieveTanggal1 = binding.relieveTanggal1EditText.trimmedText()
-        if (binding.relieve2EditText.trimmedText().isNotEmpty()) obj.relieve2 = binding.relieve2EditText.trimmedText().toInt()
-        if (binding.relieveTanggal2EditText.trimmedText().isNotEmpty()) obj.relieveTanggal2 = binding.relieveTanggal2EditText.trimmedText()
+        stokJusMenteng.relieve1 = binding.relieve1EditText.trimmedText().toInt()
+        if (binding.relieveTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.relieveTanggal1 = binding.relieveTanggal1EditText.trimmedText()
+        if (binding.relieve2EditText.trimmedText().isNotEmpty()) stokJusMenteng.relieve2 = binding.relieve2EditText.trimmedText().toInt()
+        if (binding.relieveTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.relieveTanggal2 = binding.relieveTanggal2EditText.trimmedText()
 
-        obj.remedy1 = binding.remedy1EditText.trimmedText().toInt()
-        if (binding.remedyTanggal1EditText.trimmedText().isNotEmpty()) obj.remedyTanggal1 = binding.remedyTanggal1EditText.trimmedText()
-        if (binding.remedy2EditText.trimmedText().isNotEmpty()) obj.remedy2 = binding.remedy2EditText.trimmedText().toInt()
-        if (binding.remedyTanggal2EditText.trimmedText().isNotEmpty()) obj.remedyTanggal2 = binding.remedyTanggal2EditText.trimmedText()
+        stokJusMenteng.remedy1 = binding.remedy1EditText.trimmedText().toInt()
+        if (binding.remedyTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.remedyTanggal1 = binding.remedyTanggal1EditText.trimmedText()
+        if (binding.remedy2EditText.trimmedText().isNotEmpty()) stokJusMenteng.remedy2 = binding.remedy2EditText.trimmedText().toInt()
+        if (binding.remedyTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.remedyTanggal2 = binding.remedyTanggal2EditText.trimmedText()
 
-        obj.heal1 = binding.heal1EditText.trimmedText().toInt()
-        if (binding.healTanggal1EditText.trimmedText().isNotEmpty()) obj.healTanggal1 = binding.healTanggal1EditText.trimmedText()
-        if (binding.heal2EditText.trimmedText().isNotEmpty()) obj.heal2 = binding.heal2EditText.trimmedText().toInt()
-        if (binding.healTanggal2EditText.trimmedText().isNotEmpty()) obj.healTanggal2 = binding.healTanggal2EditText.trimmedText()
+        stokJusMenteng.heal1 = binding.heal1EditText.trimmedText().toInt()
+        if (binding.healTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.healTanggal1 = binding.healTanggal1EditText.trimmedText()
+        if (binding.heal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.heal2 = binding.heal2EditText.trimmedText().toInt()
+        if (binding.healTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.healTanggal2 = binding.healTanggal2EditText.trimmedText()
 
-        obj.neutralise1 = binding.neutralise1EditText.trimmedText().toInt()
-        if (binding.neutraliseTanggal1EditText.trimmedText().isNotEmpty()) obj.neutraliseTanggal1 = binding.neutraliseTanggal1EditText.trimmedText()
-        if (binding.neutralise2EditText.trimmedText().isNotEmpty()) obj.neutralise2 = binding.neutralise2EditText.trimmedText().toInt()
-        if (binding.neutraliseTanggal2EditText.trimmedText().isNotEmpty()) obj.neutraliseTanggal2 = binding.neutraliseTanggal2EditText.trimmedText()
+        stokJusMenteng.neutralise1 = binding.neutralise1EditText.trimmedText().toInt()
+        if (binding.neutraliseTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.neutraliseTanggal1 = binding.neutraliseTanggal1EditText.trimmedText()
+        if (binding.neutralise2EditText.trimmedText().isNotEmpty()) stokJusMenteng.neutralise2 = binding.neutralise2EditText.trimmedText().toInt()
+        if (binding.neutraliseTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.neutraliseTanggal2 = binding.neutraliseTanggal2EditText.trimmedText()
 
-        obj.hydrate1 = binding.hydrate1EditText.trimmedText().toInt()
-        if (binding.hydrateTanggal1EditText.trimmedText().isNotEmpty()) obj.hydrateTanggal1 = binding.hydrateTanggal1EditText.trimmedText()
-        if (binding.hydrate2EditText.trimmedText().isNotEmpty()) obj.hydrate2 = binding.hydrate2EditText.trimmedText().toInt()
-        if (binding.hydrateTanggal2EditText.trimmedText().isNotEmpty()) obj.hydrateTanggal2 = binding.hydrateTanggal2EditText.trimmedText()
+        stokJusMenteng.hydrate1 = binding.hydrate1EditText.trimmedText().toInt()
+        if (binding.hydrateTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.hydrateTanggal1 = binding.hydrateTanggal1EditText.trimmedText()
+        if (binding.hydrate2EditText.trimmedText().isNotEmpty()) stokJusMenteng.hydrate2 = binding.hydrate2EditText.trimmedText().toInt()
+        if (binding.hydrateTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.hydrateTanggal2 = binding.hydrateTanggal2EditText.trimmedText()
 
-        obj.nourish1 = binding.nourish1EditText.trimmedText().toInt()
-        if (binding.nourishTanggal1EditText.trimmedText().isNotEmpty()) obj.nourishTanggal1 = binding.nourishTanggal1EditText.trimmedText()
-        if (binding.nourish2EditText.trimmedText().isNotEmpty()) obj.nourish2 = binding.nourish2EditText.trimmedText().toInt()
-        if (binding.nourishTanggal2EditText.trimmedText().isNotEmpty()) obj.nourishTanggal2 = binding.nourishTanggal2EditText.trimmedText()
+        stokJusMenteng.nourish1 = binding.nourish1EditText.trimmedText().toInt()
+        if (binding.nourishTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.nourishTanggal1 = binding.nourishTanggal1EditText.trimmedText()
+        if (binding.nourish2EditText.trimmedText().isNotEmpty()) stokJusMenteng.nourish2 = binding.nourish2EditText.trimmedText().toInt()
+        if (binding.nourishTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.nourishTanggal2 = binding.nourishTanggal2EditText.trimmedText()
 
-        obj.glow1 = binding.glow1EditText.trimmedText().toInt()
-        if (binding.glowTanggal1EditText.trimmedText().isNotEmpty()) obj.glowTanggal1 = binding.glowTanggal1EditText.trimmedText()
-        if (binding.glow2EditText.trimmedText().isNotEmpty()) obj.glow2 = binding.glow2EditText.trimmedText().toInt()
-        if (binding.glowTanggal2EditText.trimmedText().isNotEmpty()) obj.glowTanggal2 = binding.glowTanggal2EditText.trimmedText()
+        stokJusMenteng.glow1 = binding.glow1EditText.trimmedText().toInt()
+        if (binding.glowTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.glowTanggal1 = binding.glowTanggal1EditText.trimmedText()
+        if (binding.glow2EditText.trimmedText().isNotEmpty()) stokJusMenteng.glow2 = binding.glow2EditText.trimmedText().toInt()
+        if (binding.glowTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.glowTanggal2 = binding.glowTanggal2EditText.trimmedText()
 
-        obj.blackLemonade1 = binding.blackLemonade1EditText.trimmedText().toInt()
-        if (binding.blackLemonadeTanggal1EditText.trimmedText().isNotEmpty()) obj.blackLemonadeTanggal1 = binding.blackLemonadeTanggal1EditText.trimmedText()
-        if (binding.blackLemonade2EditText.trimmedText().isNotEmpty()) obj.blackLemonade2 = binding.blackLemonade2EditText.trimmedText().toInt()
-        if (binding.blackLemonadeTanggal2EditText.trimmedText().isNotEmpty()) obj.blackLemonadeTanggal2 = binding.blackLemonadeTanggal2EditText.trimmedText()
+        stokJusMenteng.blackLemonade1 = binding.blackLemonade1EditText.trimmedText().toInt()
+        if (binding.blackLemonadeTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.blackLemonadeTanggal1 = binding.blackLemonadeTanggal1EditText.trimmedText()
+        if (binding.blackLemonade2EditText.trimmedText().isNotEmpty()) stokJusMenteng.blackLemonade2 = binding.blackLemonade2EditText.trimmedText().toInt()
+        if (binding.blackLemonadeTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.blackLemonadeTanggal2 = binding.blackLemonadeTanggal2EditText.trimmedText()
 
-        obj.lift1 = binding.lift1EditText.trimmedText().toInt()
-        if (binding.liftTanggal1EditText.trimmedText().isNotEmpty()) obj.liftTanggal1 = binding.liftTanggal1EditText.trimmedText()
-        if (binding.lift2EditText.trimmedText().isNotEmpty()) obj.lift2 = binding.lift2EditText.trimmedText().toInt()
-        if (binding.liftTanggal2EditText.trimmedText().isNotEmpty()) obj.liftTanggal2 = binding.liftTanggal2EditText.trimmedText()
+        stokJusMenteng.lift1 = binding.lift1EditText.trimmedText().toInt()
+        if (binding.liftTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.liftTanggal1 = binding.liftTanggal1EditText.trimmedText()
+        if (binding.lift2EditText.trimmedText().isNotEmpty()) stokJusMenteng.lift2 = binding.lift2EditText.trimmedText().toInt()
+        if (binding.liftTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.liftTanggal2 = binding.liftTanggal2EditText.trimmedText()
 
-        obj.vanillamond1 = binding.vanillamond1EditText.trimmedText().toInt()
-        if (binding.vanillamondTanggal1EditText.trimmedText().isNotEmpty()) obj.vanillamondTanggal1 = binding.vanillamondTanggal1EditText.trimmedText()
-        if (binding.vanillamond2EditText.trimmedText().isNotEmpty()) obj.vanillamond2 = binding.vanillamond2EditText.trimmedText().toInt()
-        if (binding.vanillamondTanggal2EditText.trimmedText().isNotEmpty()) obj.vanillamondTanggal2 = binding.vanillamondTanggal2EditText.trimmedText()
+        stokJusMenteng.vanillamond1 = binding.vanillamond1EditText.trimmedText().toInt()
+        if (binding.vanillamondTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.vanillamondTanggal1 = binding.vanillamondTanggal1EditText.trimmedText()
+        if (binding.vanillamond2EditText.trimmedText().isNotEmpty()) stokJusMenteng.vanillamond2 = binding.vanillamond2EditText.trimmedText().toInt()
+        if (binding.vanillamondTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.vanillamondTanggal2 = binding.vanillamondTanggal2EditText.trimmedText()
 
-        obj.cacamond1 = binding.cacamond1EditText.trimmedText().toInt()
-        if (binding.cacamondTanggal1EditText.trimmedText().isNotEmpty()) obj.cacamondTanggal1 = binding.cacamondTanggal1EditText.trimmedText()
-        if (binding.cacamond2EditText.trimmedText().isNotEmpty()) obj.cacamond2 = binding.cacamond2EditText.trimmedText().toInt()
-        if (binding.cacamondTanggal2EditText.trimmedText().isNotEmpty()) obj.cacamondTanggal2 = binding.cacamondTanggal2EditText.trimmedText()
+        stokJusMenteng.cacamond1 = binding.cacamond1EditText.trimmedText().toInt()
+        if (binding.cacamondTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.cacamondTanggal1 = binding.cacamondTanggal1EditText.trimmedText()
+        if (binding.cacamond2EditText.trimmedText().isNotEmpty()) stokJusMenteng.cacamond2 = binding.cacamond2EditText.trimmedText().toInt()
+        if (binding.cacamondTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.cacamondTanggal2 = binding.cacamondTanggal2EditText.trimmedText()
 
-        obj.matchamond1 = binding.matchamond1EditText.trimmedText().toInt()
-        if (binding.matchamondTanggal1EditText.trimmedText().isNotEmpty()) obj.matchamondTanggal1 = binding.matchamondTanggal1EditText.trimmedText()
-        if (binding.matchamond2EditText.trimmedText().isNotEmpty()) obj.matchamond2 = binding.matchamond2EditText.trimmedText().toInt()
-        if (binding.matchamondTanggal2EditText.trimmedText().isNotEmpty()) obj.matchamondTanggal2 = binding.matchamondTanggal2EditText.trimmedText()
+        stokJusMenteng.matchamond1 = binding.matchamond1EditText.trimmedText().toInt()
+        if (binding.matchamondTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.matchamondTanggal1 = binding.matchamondTanggal1EditText.trimmedText()
+        if (binding.matchamond2EditText.trimmedText().isNotEmpty()) stokJusMenteng.matchamond2 = binding.matchamond2EditText.trimmedText().toInt()
+        if (binding.matchamondTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.matchamondTanggal2 = binding.matchamondTanggal2EditText.trimmedText()
 
-        obj.gomamond1 = binding.gomamond1EditText.trimmedText().toInt()
-        if (binding.gomamondTanggal1EditText.trimmedText().isNotEmpty()) obj.gomamondTanggal1 = binding.gomamondTanggal1EditText.trimmedText()
-        if (binding.gomamond2EditText.trimmedText().isNotEmpty()) obj.gomamond2 = binding.gomamond2EditText.trimmedText().toInt()
-        if (binding.gomamondTanggal2EditText.trimmedText().isNotEmpty()) obj.gomamondTanggal2 = binding.gomamondTanggal2EditText.trimmedText()
+        stokJusMenteng.gomamond1 = binding.gomamond1EditText.trimmedText().toInt()
+        if (binding.gomamondTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.gomamondTanggal1 = binding.gomamondTanggal1EditText.trimmedText()
+        if (binding.gomamond2EditText.trimmedText().isNotEmpty()) stokJusMenteng.gomamond2 = binding.gomamond2EditText.trimmedText().toInt()
+        if (binding.gomamondTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.gomamondTanggal2 = binding.gomamondTanggal2EditText.trimmedText()
 
-        obj.coffeemond1 = binding.coffeemond1EditText.trimmedText().toInt()
-        if (binding.coffeemondTanggal1EditText.trimmedText().isNotEmpty()) obj.coffeemondTanggal1 = binding.coffeemondTanggal1EditText.trimmedText()
-        if (binding.coffeemond2EditText.trimmedText().isNotEmpty()) obj.coffeemond2 = binding.coffeemond2EditText.trimmedText().toInt()
-        if (binding.coffeemondTanggal2EditText.trimmedText().isNotEmpty()) obj.coffeemondTanggal2 = binding.coffeemondTanggal2EditText.trimmedText()
+        stokJusMenteng.coffeemond1 = binding.coffeemond1EditText.trimmedText().toInt()
+        if (binding.coffeemondTanggal1EditText.trimmedText().isNotEmpty()) stokJusMenteng.coffeemondTanggal1 = binding.coffeemondTanggal1EditText.trimmedText()
+        if (binding.coffeemond2EditText.trimmedText().isNotEmpty()) stokJusMenteng.coffeemond2 = binding.coffeemond2EditText.trimmedText().toInt()
+        if (binding.coffeemondTanggal2EditText.trimmedText().isNotEmpty()) stokJusMenteng.coffeemondTanggal2 = binding.coffeemondTanggal2EditText.trimmedText()
 
         launch {
-            if (withContext(Dispatchers.IO, StokJusMentengActivityPushRecord(obj))) sendFCM(StokJusMentengActivityExportDataCompletion(this@StokJusMentengActivity))
+            if (withContext(Dispatchers.IO, StokJusMentengActivityPushRecord(stokJusMenteng))) sendFCM(StokJusMentengActivityExportDataCompletion(this@StokJusMentengActivity))
             else Toast.makeText(this@StokJusMentengActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
         }
     }
 
     private fun sendFCM(completion: (String?) -> Unit) {
         val staffNickname = PreferenceManager.userPref(this.applicationContext, this.packageName).getString("nickname", "")!!
-        val outlet = "Fresh & Press (Jakarta) · $staffNickname"
-        FCMSender(this@StokJusMentengActivity).sendNotification("admin_jakarta", 0, staffNickname, outlet, "Stok Jus (Menteng) updated.", StokJusMentengActivitySendFCMCompletion(completion))
+        val title = "Fresh & Press (Jakarta) · $staffNickname"
+        FCMSender(this@StokJusMentengActivity).sendNotification("admin_jakarta", 0, staffNickname, title, "Stok Jus (Menteng) updated.", StokJusMentengActivitySendFCMCompletion(completion))
     }
 }

@@ -2,7 +2,7 @@ package com.solvevel.kitchen
 
 /** Callback for sending FCM notifications */
 internal class StokKemasanMedanActivitySendFCMCompletion(val completion: (String?) -> Unit) : (String?) -> Unit {
-    override fun invoke(body: String?) {
-        completion(body)
+    override fun invoke(error: String?) {
+        completion(error)
     }
 }

@@ -201,8 +201,8 @@ class StokKeperluanKebersihanActivity : AppCompatActivity(), CoroutineScope {
             staff,
             title,
             message
-        ) { response ->
-            completion(response)
+        ) { error ->
+            completion(error)
         }
     }
 

@@ -217,11 +217,11 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
     }
 
     private fun requireUserAttention(textInputLayout: TextInputLayout) {
-        val array = IntArray(2)
-        textInputLayout.getLocationOnScreen(array)
+        val location = IntArray(2)
+        textInputLayout.getLocationOnScreen(location)
         val scrollViewPosition = IntArray(2)
         binding.scrollView.getLocationOnScreen(scrollViewPosition)
-        binding.scrollView.smoothScrollBy(0, array[1] - scrollViewPosition[1])
+        binding.scrollView.smoothScrollBy(0, location[1] - scrollViewPosition[1])
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()
         textInputLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
@@ -261,13 +261,13 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
         data.coffeemond = binding.coffeemondEditText.text?.trim().toString().toInt()
 
         launch {
-            val completion = withContext(
+            val isCompleted = withContext(
                 Dispatchers.IO,
                 StokLabelBelakang400mlJakartaActivityPushRecord(
                     data
                 )
             )
-            if (completion) {
+            if (isCompleted) {
                 sendFCM(StokLabelBelakang400mlJakartaActivityExportDataCompletion(this@StokLabelBelakang400mlJakartaActivity))
             } else {
                 Toast.makeText(this@StokLabelBelakang400mlJakartaActivity,
@@ -279,13 +279,13 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
 
     private fun sendFCM(completion: (String?) -> Unit) {
         val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "") as String
-        val tag = "Sari Buah (Jakarta) \u00b7 $nickname"
+        val title = "Sari Buah (Jakarta) \u00b7 $nickname"
         val fcmSender = FCMSender(this)
         fcmSender.sendNotification(
             "admin_jakarta",
             0,
             nickname,
-            tag,
+            title,
             "Stok Label Belakang 400ml (Jakarta) updated.",
             StokLabelBelakang400mlJakartaActivitySendFCMCompletion(completion)
         )

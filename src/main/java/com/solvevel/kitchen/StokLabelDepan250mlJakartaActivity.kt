@@ -267,20 +267,20 @@ class StokLabelDepan250mlJakartaActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (bodyData: String?) -> Unit) {
+    private fun sendFCM(completion: (error: String?) -> Unit) {
 
         val nickname = PreferenceManager.userPref(
             applicationContext,
             packageName
         ).getString("nickname", "") as String
 
-        val bodyData = "Fresh & Press (Jakarta) \u00b7 $nickname"
+        val title = "Fresh & Press (Jakarta) \u00b7 $nickname"
 
         FCMSender(this@StokLabelDepan250mlJakartaActivity).sendNotification(
             "admin_jakarta",
             0,
             nickname,
-            bodyData,
+            title,
             "Stok Label Depan 250ml (Jakarta) updated.",
             StokLabelDepan250mlJakartaActivitySendFCMCompletion(completion)
         )

@@ -212,9 +212,9 @@ class StokLabelDepan250mlMedanActivity : AppCompatActivity(), CoroutineScope {
 
 
     private fun submitTapped() {
-        val canBeSubmitted = validateForm()
+        val invalidField = validateForm()
 
-        if (canBeSubmitted == null) {
+        if (invalidField == null) {
             val builder: AlertDialog.Builder = AlertDialog.Builder(this)
             builder.setMessage("Kamu akan mengirimkan form ini untuk di review.\n\nJika masih ada informasi yang tidak terisi di form, bisa dikirim ke WA.")
             builder.setCancelable(false)
@@ -228,7 +228,7 @@ class StokLabelDepan250mlMedanActivity : AppCompatActivity(), CoroutineScope {
             val alert: AlertDialog = builder.create()
             alert.show()
         } else {
-            requireUserAttention(canBeSubmitted)
+            requireUserAttention(invalidField)
         }
     }
 

@@ -102,9 +102,9 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
     }
 
     private fun submitTapped() {
-        val validation = this.validateForm()
-        if (validation != null) {
-            this.requireUserAttention(validation)
+        val invalidField = this.validateForm()
+        if (invalidField != null) {
+            this.requireUserAttention(invalidField)
         } else {
             val dialog = AlertDialog.Builder(this)
             dialog.setMessage("Kamu akan mengirimkan form ini untuk di review.\n\nJika masih ada informasi yang tidak terisi di form, bisa dikirim ke WA.")
@@ -265,14 +265,14 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
     private fun exportData() {
         val stokLabelDepan = StokLabelDepan()
 
-        val user = PreferenceManager.userPref(applicationContext, packageName).getString(
+        val uid = PreferenceManager.userPref(applicationContext, packageName).getString(
             "uid", ""
         ) as String
         val name = PreferenceManager.userPref(applicationContext, packageName).getString(
             "nickname", ""
         ) as String
 
-        stokLabelDepan.uid = user
+        stokLabelDepan.uid = uid
         stokLabelDepan.staff = name
         stokLabelDepan.boost = binding.boostEditText.text?.trim().toString().toInt()
         stokLabelDepan.balance = binding.balanceEditText.text?.trim().toString().toInt()
@@ -318,13 +318,13 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (status: String?) -> Unit) {
+    private fun sendFCM(completion: (error: String?) -> Unit) {
         val name = PreferenceManager.userPref(applicationContext, packageName).getString(
             "nickname", ""
         ) as String
-        val message = "Sunrise Juicery (Jakarta) · $name"
+        val title = "Sunrise Juicery (Jakarta) · $name"
 
         val fcm = FCMSender(this)
-        fcm.sendNotification("admin_jakarta", 0, name, message, "Stok Label Depan 400ml (Jakarta) updated.", StokLabelDepan400mlJakartaActivitySendFCMCompletion(completion))
+        fcm.sendNotification("admin_jakarta", 0, name, title, "Stok Label Depan 400ml (Jakarta) updated.", StokLabelDepan400mlJakartaActivitySendFCMCompletion(completion))
     }
 }

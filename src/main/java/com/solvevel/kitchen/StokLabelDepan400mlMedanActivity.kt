@@ -210,11 +210,11 @@ class StokLabelDepan400mlMedanActivity: AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(exportCompletion: (completed: String?) -> Unit) {
-        val cabangNickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "") as String
-        val title = "Juice Hub (Medan) \u00B7 $cabangNickname"
+    private fun sendFCM(exportCompletion: (error: String?) -> Unit) {
+        val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "") as String
+        val title = "Juice Hub (Medan) \u00B7 $nickname"
         FCMSender(this).sendNotification("admin_medan",
-            0, cabangNickname, title, "Stok Label Depan 400ml (Medan) updated.",
+            0, nickname, title, "Stok Label Depan 400ml (Medan) updated.",
             StokLabelDepan400mlMedanActivitySendFCMCompletion(exportCompletion))
     }
 }

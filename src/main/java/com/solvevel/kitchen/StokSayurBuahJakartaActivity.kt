@@ -255,9 +255,7 @@ class StokSayurBuahJakartaActivity : AppCompatActivity(), CoroutineScope {
 
         val sharedPref = PreferenceManager.userPref(applicationContext, packageName)
         val uid = sharedPref.getString("uid", "")!!
-
-        val sharedPref2 = PreferenceManager.userPref(applicationContext, packageName)
-        val nickname = sharedPref2.getString("nickname", "")!!
+        val nickname = sharedPref.getString("nickname", "")!!
 
         stokSayurBuah.uid = uid
         stokSayurBuah.staff = nickname
@@ -308,8 +306,8 @@ class StokSayurBuahJakartaActivity : AppCompatActivity(), CoroutineScope {
     // MARK: - Helper
     private fun sendFCM(completion:(String?) -> Unit) {
         //Notify Biz Team
-        val sharedPref2 = PreferenceManager.userPref(applicationContext, packageName)
-        val nickname = sharedPref2.getString("nickname", "")!!
+        val sharedPref = PreferenceManager.userPref(applicationContext, packageName)
+        val nickname = sharedPref.getString("nickname", "")!!
 
         val title = "Fresh & Press (Jakarta) · $nickname"
 

@@ -220,10 +220,10 @@ class StokSayurBuahMedanActivity : AppCompatActivity(), CoroutineScope {
         }
         // Write data!
         launch {
-            val operation = withContext(Dispatchers.IO) {
+            val isSaved = withContext(Dispatchers.IO) {
                 FirebaseDatabaseUtils.pushSetValue("stok/sayur_buah/medan", buah)
             }
-            if (operation)
+            if (isSaved)
                 sendFCM { finish() }
             else
                 Toast.makeText(this@StokSayurBuahMedanActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
@@ -234,23 +234,22 @@ class StokSayurBuahMedanActivity : AppCompatActivity(), CoroutineScope {
      * FCM
      *****/
 
-    private fun sendFCM(completion: (responseBody: String?) -> Unit) {
+    private fun sendFCM(completion: (error: String?) -> Unit) {
         // Prepare username to send FCM
         val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname","") as String
         // Prepare FCM components
-        val title = nickname
-        val body = "Fresh & Press (Medan) · $nickname"
-        val message = "Stok Sayur & Buah (Medan) updated."
+        val title = "Fresh & Press (Medan) · $nickname"
+        val body = "Stok Sayur & Buah (Medan) updated."
 
         // Construct topic and send FCM
         FCMSender(this@StokSayurBuahMedanActivity).sendNotification(
             "admin_medan",
             0,
+            nickname,
             title,
-            body,
-            message
-        ) { responseBody ->
-            completion(responseBody)
+            body
+        ) { error ->
+            completion(error)
         }
     }
 }

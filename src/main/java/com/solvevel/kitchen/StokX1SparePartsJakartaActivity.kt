@@ -130,12 +130,12 @@ class StokX1SparePartsJakartaActivity: AppCompatActivity(), CoroutineScope {
     }
 
     private fun requireUserAttention(textInputLayout: TextInputLayout) {
-        val scrollViewLocation = intArrayOf(0, 0)
-        textInputLayout.getLocationOnScreen(scrollViewLocation)
+        val location = intArrayOf(0, 0)
+        textInputLayout.getLocationOnScreen(location)
 
         val scrollViewPosition = IntArray(2)
         binding.scrollView.getLocationOnScreen(scrollViewPosition)
-        binding.scrollView.smoothScrollBy(0, scrollViewLocation[1] - scrollViewPosition[1])
+        binding.scrollView.smoothScrollBy(0, location[1] - scrollViewPosition[1])
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()
         textInputLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
@@ -150,10 +150,10 @@ class StokX1SparePartsJakartaActivity: AppCompatActivity(), CoroutineScope {
 
         val userPref = PreferenceManager.userPref(applicationContext, packageName)
         val uid = userPref.getString("uid", "")!!
-        val nn = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
+        val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
 
         data.uid = uid
-        data.staff = nn
+        data.staff = nickname
 
         data.pressBagFineWeave = binding.pressBagFineWeaveEditText.text.toString().trim().toInt()
         data.pressBagAllPurpose = binding.pressBagAllPurposeEditText.text.toString().trim().toInt()
@@ -181,16 +181,16 @@ class StokX1SparePartsJakartaActivity: AppCompatActivity(), CoroutineScope {
         }
     }
 
-    private fun sendFCM(completion: (success: String?) -> Unit) {
-        val nn = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
-        val title = "Fresh & Press (Jakarta) · $nn"
+    private fun sendFCM(completion: (error: String?) -> Unit) {
+        val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
+        val title = "Fresh & Press (Jakarta) · $nickname"
         val body = "Stok X1 Spare Parts (Jakarta) updated."
 
         val sender = FCMSender(this)
         sender.sendNotification(
             "admin_jakarta",
             0,
-            nn,
+            nickname,
             title,
             body
         ) { completion(it) }

@@ -120,10 +120,10 @@ class StokX1SparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun submitTapped() {
-        val validateForm = validateForm()
+        val invalidField = validateForm()
 
-        if (validateForm != null) {
-            requireUserAttention(validateForm)
+        if (invalidField != null) {
+            requireUserAttention(invalidField)
             return
         }
 
@@ -246,10 +246,10 @@ class StokX1SparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
         val prefs = PreferenceManager.userPref(applicationContext, this.packageName)
         val staff = prefs.getString("nickname", "") as String
 
-        val position = "Citrus Lane (Medan) \u00B7 $staff"
+        val title = "Citrus Lane (Medan) \u00B7 $staff"
         val message = "Stok X1 Spare Parts (Medan) updated."
 
-        FCMSender(this).sendNotification("admin_jakarta", 0, staff, position, message,
+        FCMSender(this).sendNotification("admin_jakarta", 0, staff, title, message,
             StokX1SparePartsMedanActivitySendFCMCompletion(completion)
         )
     }
