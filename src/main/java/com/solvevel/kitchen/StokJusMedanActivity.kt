@@ -221,8 +221,7 @@ class StokJusMedanActivity : AppCompatActivity(), CoroutineScope {
     private fun exportData() {
         val stokJusMedan = StokJusMedan()
 
-        val preferenceManager = PreferenceManager
-        val sharedPref = preferenceManager.userPref(applicationContext, this.packageName)
+        val sharedPref = PreferenceManager.userPref(applicationContext, this.packageName)
         val uid = sharedPref.getString("uid", "") as String
         val name = sharedPref.getString("nickname", "") as String
         stokJusMedan.uid = uid
@@ -291,8 +290,7 @@ class StokJusMedanActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private fun sendFCM(completion: (String?) -> Unit) {
-        val preferenceManager = PreferenceManager
-        val sharedPref = preferenceManager.userPref(applicationContext, this.packageName)
+        val sharedPref = PreferenceManager.userPref(applicationContext, this.packageName)
         val name = sharedPref.getString("nickname", "") as String
 
         FCMSender(this@StokJusMedanActivity).sendNotification("admin_medan", 0, name, "Sample Juicery (Medan) · " + name, "Stok Jus (Medan) updated.", StokJusMedanActivitySendFCMCompletion(completion))

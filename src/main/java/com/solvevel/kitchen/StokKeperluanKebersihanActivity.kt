@@ -37,8 +37,7 @@ class StokKeperluanKebersihanActivity : AppCompatActivity(), CoroutineScope {
         supportActionBar?.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
         supportActionBar?.setCustomView(R.layout.action_bar)
         val textView = supportActionBar?.customView?.findViewById<TextView>(R.id.textView) as TextView
-        val statusBarTitle = "Stok Keperluan Kebersihan"
-        textView.text = statusBarTitle
+        textView.text = "Stok Keperluan Kebersihan"
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_baseline_keyboard_arrow_left_24)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -176,9 +175,7 @@ class StokKeperluanKebersihanActivity : AppCompatActivity(), CoroutineScope {
 
         launch {
 
-            val isDone = withContext(Dispatchers.IO) {
-                StokKeperluanKebersihanActivityPushRecord(kebersihan).invoke(this)
-            }
+            val isDone = withContext(Dispatchers.IO, StokKeperluanKebersihanActivityPushRecord(kebersihan))
 
             if (isDone) {
                 sendFCM {

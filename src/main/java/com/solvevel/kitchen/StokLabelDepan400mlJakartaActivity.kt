@@ -13,6 +13,7 @@ import com.solvevel.kitchen.databinding.ActivityStokLabelDepanBinding
 import com.solvevel.kitchen.helpers.FCMSender
 import com.solvevel.kitchen.helpers.PreferenceManager
 import com.solvevel.kitchen.models.StokLabelDepan
+import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -93,8 +94,8 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
     }
 
     private fun doAfterTextChanged(
-        editText: com.google.android.material.textfield.TextInputEditText,
-        textInputLayout: com.google.android.material.textfield.TextInputLayout
+        editText: TextInputEditText,
+        textInputLayout: TextInputLayout
     ) {
         editText.addTextChangedListener(
             StokLabelDepan400mlJakartaActivityFieldWatcher(editText, textInputLayout)

@@ -18,9 +18,7 @@ class StokLabelDepan400mlJakartaActivityFieldWatcher(
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val str = editText.text?.trim()
-
-        if (str.toString().isEmpty()) {
+        if (editText.text?.trim().toString().isEmpty()) {
             textInputLayout.error = "Harus diisi"
         } else {
             textInputLayout.isErrorEnabled = false

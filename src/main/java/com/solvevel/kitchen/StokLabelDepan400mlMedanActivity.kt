@@ -7,6 +7,7 @@ import android.view.HapticFeedbackConstants
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import com.solvevel.kitchen.databinding.ActivityStokLabelDepanBinding
 import com.solvevel.kitchen.helpers.FCMSender
@@ -30,7 +31,7 @@ class StokLabelDepan400mlMedanActivity: AppCompatActivity(), CoroutineScope {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.setDisplayOptions(androidx.appcompat.app.ActionBar.DISPLAY_SHOW_CUSTOM)
+        supportActionBar?.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
         supportActionBar?.setCustomView(R.layout.action_bar)
         val textView = supportActionBar?.customView?.findViewById<TextView>(R.id.textView)
         textView!!.text = "Stok Label Depan (400ml)"

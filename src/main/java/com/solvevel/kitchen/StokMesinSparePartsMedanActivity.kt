@@ -227,8 +227,7 @@ class StokMesinSparePartsMedanActivity : AppCompatActivity(), CoroutineScope {
             if (success) {
                 this@StokMesinSparePartsMedanActivity.sendFCM(StokMesinSparePartsMedanActivityExportDataCompletion(this@StokMesinSparePartsMedanActivity))
             } else {
-                val msg = "Form gagal dikirimkan."
-                Toast.makeText(this@StokMesinSparePartsMedanActivity, msg, Toast.LENGTH_LONG).show()
+                Toast.makeText(this@StokMesinSparePartsMedanActivity, "Form gagal dikirimkan.", Toast.LENGTH_LONG).show()
             }
         }
     }

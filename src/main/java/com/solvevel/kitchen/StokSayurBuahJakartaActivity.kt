@@ -45,10 +45,10 @@ class StokSayurBuahJakartaActivity : AppCompatActivity(), CoroutineScope {
 
         //Action Bar
         supportActionBar?.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
-        supportActionBar?.setCustomView(com.solvevel.kitchen.R.layout.action_bar)
-        val textView: TextView = supportActionBar?.customView?.findViewById(com.solvevel.kitchen.R.id.textView) as TextView
+        supportActionBar?.setCustomView(R.layout.action_bar)
+        val textView: TextView = supportActionBar?.customView?.findViewById(R.id.textView) as TextView
         textView.text = "Stok Sayur & Buah"
-        supportActionBar?.setHomeAsUpIndicator(com.solvevel.kitchen.R.drawable.ic_baseline_keyboard_arrow_left_24)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_baseline_keyboard_arrow_left_24)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
 
@@ -240,7 +240,7 @@ class StokSayurBuahJakartaActivity : AppCompatActivity(), CoroutineScope {
         binding.scrollView.smoothScrollBy(0, location[1] - scrollViewPosition[1])
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()
-        val shake = AnimationUtils.loadAnimation(this, com.solvevel.kitchen.R.anim.shake)
+        val shake = AnimationUtils.loadAnimation(this, R.anim.shake)
         textInputLayout.startAnimation(shake)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             textInputLayout.performHapticFeedback(HapticFeedbackConstants.REJECT)

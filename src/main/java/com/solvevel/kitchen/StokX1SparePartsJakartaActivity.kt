@@ -150,7 +150,7 @@ class StokX1SparePartsJakartaActivity: AppCompatActivity(), CoroutineScope {
 
         val userPref = PreferenceManager.userPref(applicationContext, packageName)
         val uid = userPref.getString("uid", "")!!
-        val nickname = PreferenceManager.userPref(applicationContext, packageName).getString("nickname", "")!!
+        val nickname = userPref.getString("nickname", "")!!
 
         data.uid = uid
         data.staff = nickname
