@@ -225,7 +225,7 @@ class StokLabelBelakang400mlJakartaActivity : AppCompatActivity(), CoroutineScop
         textInputLayout.error = "Harus diisi"
         textInputLayout.requestFocus()
         textInputLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             textInputLayout.performHapticFeedback(HapticFeedbackConstants.REJECT)
         }
     }

@@ -157,7 +157,7 @@ class StokLabelBelakang400mlMedanActivity : AppCompatActivity(), CoroutineScope 
                 R.anim.shake
             )
         )
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             layout.performHapticFeedback(HapticFeedbackConstants.REJECT)
         }
     }

@@ -178,7 +178,7 @@ class StokLabelDepan250mlJakartaActivity : AppCompatActivity(), CoroutineScope {
         val shake = AnimationUtils.loadAnimation(this, R.anim.shake)
         textInputLayout.startAnimation(shake)
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             textInputLayout.performHapticFeedback(HapticFeedbackConstants.REJECT)
         }
     }

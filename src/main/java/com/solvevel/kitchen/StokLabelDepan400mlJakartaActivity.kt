@@ -257,7 +257,7 @@ class StokLabelDepan400mlJakartaActivity: AppCompatActivity(), CoroutineScope {
             error = "Harus diisi"
             requestFocus()
             startAnimation(AnimationUtils.loadAnimation(this@StokLabelDepan400mlJakartaActivity, R.anim.shake))
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 performHapticFeedback(HapticFeedbackConstants.REJECT)
             }
         }

@@ -1,5 +1,6 @@
 package com.solvevel.kitchen.models
 
+import com.solvevel.kitchen.helpers.Constant
 import com.google.firebase.database.Exclude
 import com.google.firebase.database.IgnoreExtraProperties
 import com.google.firebase.database.ServerValue
@@ -7,7 +8,7 @@ import com.google.firebase.database.ServerValue
 // Stok bahan lainnya
 @IgnoreExtraProperties
 data class StokBahanLainnya(
-    var version: String = "2.3.1",
+    var version: String = Constant.APP_VERSION,
     var uid: String = "",
     var staff: String = "",
     var timestamp: Map<String, String> = ServerValue.TIMESTAMP,

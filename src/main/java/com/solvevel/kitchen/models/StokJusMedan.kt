@@ -1,12 +1,13 @@
 package com.solvevel.kitchen.models
 
+import com.solvevel.kitchen.helpers.Constant
 import com.google.firebase.database.Exclude
 import com.google.firebase.database.IgnoreExtraProperties
 import com.google.firebase.database.ServerValue
 
 @IgnoreExtraProperties
 data class StokJusMedan(
-    var version:String = "2.3.1",
+    var version:String = Constant.APP_VERSION,
     var uid:String = "",
     var staff:String = "",
     var timestamp: Map<String, String> = ServerValue.TIMESTAMP,

@@ -1,5 +1,6 @@
 package com.solvevel.kitchen.models
 
+import com.solvevel.kitchen.helpers.Constant
 import com.google.firebase.database.Exclude
 import com.google.firebase.database.IgnoreExtraProperties
 import com.google.firebase.database.ServerValue
@@ -10,7 +11,7 @@ import com.google.firebase.database.ServerValue
  */
 @IgnoreExtraProperties
 data class StokMesinSpareParts(
-    var version: String = "2.3.1",
+    var version: String = Constant.APP_VERSION,
     var uid: String = "",
     var staff: String = "",
     var timestamp: Any = ServerValue.TIMESTAMP, // the stored time (Long) when read back

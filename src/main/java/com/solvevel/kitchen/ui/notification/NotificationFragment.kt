@@ -145,7 +145,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
             adapter = NotificationAdapter(notificationList) { position ->
                 val jakarta = TimeZone.getTimeZone("Asia/Jakarta")
                 AlertDialog.Builder(requireContext()).apply {
-                    setTitle(HtmlCompat.fromHtml("<h6>${notificationList[position].from}</h6>", 0))
+                    setTitle(HtmlCompat.fromHtml("<h6>${notificationList[position].from}</h6>", HtmlCompat.FROM_HTML_MODE_LEGACY))
                     setMessage(HtmlCompat.fromHtml("<p>Tanggal: ${
                         SimpleDateFormat("EEE d/M/yy h:mm a",
                             Locale("in", "ID")).also {
@@ -155,7 +155,7 @@ class NotificationFragment : Fragment(), CoroutineScope {
                             .apply { timeInMillis = notificationList[position].timestamp }.time)
                             .replace("AM",
                                 "am").replace("PM", "pm")
-                    }</p><p>Pesan: ${notificationList[position].body}</p>", 0))
+                    }</p><p>Pesan: ${notificationList[position].body}</p>", HtmlCompat.FROM_HTML_MODE_LEGACY))
                     setPositiveButton("OK") { dialog, _ ->
                         makeAsRead(position)
                         dialog.dismiss()
