@@ -95,9 +95,9 @@ class FCMSender(context: Context) {
     FirebaseDatabaseUtils.getInstance().reference.child("fcm/tokens/$uid").orderByKey().get()
         .addOnSuccessListener { snapshot ->
           snapshot.children.forEach {
-            val msg = HashMap<String, Any?>()
-            msg.putAll(it.value as HashMap<String, Any?>)
-            list.add(msg["token"] as? String ?: "")
+            val tokenRecord = HashMap<String, Any?>()
+            tokenRecord.putAll(it.value as HashMap<String, Any?>)
+            list.add(tokenRecord["token"] as? String ?: "")
           }
           completion(list.distinct())
         }.addOnFailureListener {

@@ -47,7 +47,7 @@ class HomeAdapter(private val menuList: MutableList<Menu>) : RecyclerView.Adapte
                }
            }
         }
-        holder.textView.text = menuList[position].title ?: ""
+        holder.textView.text = menuList[position].title
 
         if(menuList[position].parent != null){
             holder.iconImageView.visibility = View.GONE

@@ -34,12 +34,12 @@ class NotificationAdapter(private val notificationList: List<Notification>, priv
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context).inflate(
+        val view = LayoutInflater.from(parent.context).inflate(
             R.layout.recyclerview_notification_fragment,
             parent,
             false
         )
-        return ViewHolder(inflater)
+        return ViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -59,31 +59,31 @@ class NotificationAdapter(private val notificationList: List<Notification>, priv
         holder.fromTextView.text = notificationList[position].from
 
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Jakarta"))
-        val nowCalendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Jakarta"))
-        nowCalendar.timeInMillis = notificationList[position].timestamp
-        val sameYear = calendar[Calendar.YEAR] == nowCalendar[Calendar.YEAR]
+        val notificationCalendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Jakarta"))
+        notificationCalendar.timeInMillis = notificationList[position].timestamp
+        val sameYear = calendar[Calendar.YEAR] == notificationCalendar[Calendar.YEAR]
 
         when {
-            sameYear && calendar[Calendar.DAY_OF_YEAR] == nowCalendar[Calendar.DAY_OF_YEAR] -> { // Today
+            sameYear && calendar[Calendar.DAY_OF_YEAR] == notificationCalendar[Calendar.DAY_OF_YEAR] -> { // Today
                 val simpleDateFormat = SimpleDateFormat("h:mm a", getDefault())
                 simpleDateFormat.timeZone = TimeZone.getTimeZone("Asia/Jakarta")
-                holder.timeTextView.text = simpleDateFormat.format(nowCalendar.time).replace("AM", "am", false).replace("PM", "pm", false)
+                holder.timeTextView.text = simpleDateFormat.format(notificationCalendar.time).replace("AM", "am", false).replace("PM", "pm", false)
             }
-            sameYear && calendar[Calendar.DAY_OF_YEAR] - nowCalendar[Calendar.DAY_OF_YEAR] == 1 -> { // Yesterday
+            sameYear && calendar[Calendar.DAY_OF_YEAR] - notificationCalendar[Calendar.DAY_OF_YEAR] == 1 -> { // Yesterday
                 holder.timeTextView.text = when (getDefault()) {
                     Locale("id", "ID") -> "Kemarin"
                     else -> "Yesterday"
                 }
             }
-            sameYear && calendar[Calendar.DAY_OF_YEAR] - nowCalendar[Calendar.DAY_OF_YEAR] <= 7 -> { // In Week
+            sameYear && calendar[Calendar.DAY_OF_YEAR] - notificationCalendar[Calendar.DAY_OF_YEAR] <= 7 -> { // In Week
                 val simpleDateFormat = SimpleDateFormat("EEEE", getDefault())
                 simpleDateFormat.timeZone = TimeZone.getTimeZone("Asia/Jakarta")
-                holder.timeTextView.text = simpleDateFormat.format(nowCalendar.time)
+                holder.timeTextView.text = simpleDateFormat.format(notificationCalendar.time)
             }
             else -> { // None of the above
                 val simpleDateFormat = SimpleDateFormat("d/M/yy", getDefault())
                 simpleDateFormat.timeZone = TimeZone.getTimeZone("Asia/Jakarta")
-                holder.timeTextView.text = simpleDateFormat.format(nowCalendar.time)
+                holder.timeTextView.text = simpleDateFormat.format(notificationCalendar.time)
             }
         }
 

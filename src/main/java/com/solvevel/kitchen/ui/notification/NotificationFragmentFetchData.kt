@@ -10,8 +10,8 @@ internal class NotificationFragmentFetchData(
     private val uid: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val notificationsRef = withContext(Dispatchers.IO, NotificationFragmentReadSnapshot(uid))
-        notificationsRef?.let {
+        val dataSnapshot = withContext(Dispatchers.IO, NotificationFragmentReadSnapshot(uid))
+        dataSnapshot?.let {
             val notificationList: MutableList<Notification> = mutableListOf()
             for (data in it.children) {
                 val notification = data.getValue(NotificationTypeIndicator())

@@ -9,8 +9,6 @@ internal class NotificationFragmentUpdateMessage(
     private val position: Int
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val compete = FirebaseDatabaseUtils.updateChildren("fcm/msg/$uid/${notificationFragment.notificationList[position].key}", notificationFragment.notificationList[position].toMap())
-        if (compete) return true
-        return false
+        return FirebaseDatabaseUtils.updateChildren("fcm/msg/$uid/${notificationFragment.notificationList[position].key}", notificationFragment.notificationList[position].toMap())
     }
 }

@@ -45,7 +45,7 @@ class ScheduleAdapter(private val eventList: List<ScheduleEvent>, private val on
         val calendarNext = Calendar.getInstance()
         calendarToday.timeZone = tz
         calendarNext.timeZone = tz
-        calendarNext.time = eventList[position].toTimestamp()!!
+        calendarNext.time = eventList[position].toTimestamp()
         if (calendarToday.get(Calendar.DAY_OF_MONTH) == (calendarNext.get(Calendar.DAY_OF_MONTH))) { //Jika ada acara hari ini
             holder.calendarImageView.setColorFilter(ContextCompat.getColor(holder.calendarImageView.context, R.color.accentColor), android.graphics.PorterDuff.Mode.SRC_IN)
             holder.calendarTextView.setTextColor(ContextCompat.getColor(holder.calendarTextView.context, R.color.accentColor))

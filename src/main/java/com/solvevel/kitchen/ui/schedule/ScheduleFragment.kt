@@ -93,7 +93,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
                     HtmlCompat.fromHtml("<h6>" + eventList[position].title + "</h6>", FROM_HTML_MODE_LEGACY)
                 val indonesian = Locale("in", "ID")
                 val timeZone = TimeZone.getTimeZone("Asia/Jakarta")
-                val receivedDate = SimpleDateFormat(
+                val dateFormat = SimpleDateFormat(
                     "EEE d/M/yy h:mm a", indonesian
                 )
                 val nickName =
@@ -105,9 +105,9 @@ class ScheduleFragment : Fragment(), CoroutineScope {
                 )
                 val date: String
                 val message: Spanned
-                receivedDate.timeZone = timeZone
+                dateFormat.timeZone = timeZone
                 if (eventList[position].response) {
-                    date = receivedDate.format(eventList[position].toTimestamp()!!).replace(
+                    date = dateFormat.format(eventList[position].toTimestamp()).replace(
                         "AM",
                         "am", false
                     ).replace("PM", "pm", false)
@@ -125,7 +125,7 @@ class ScheduleFragment : Fragment(), CoroutineScope {
                         dialog.dismiss()
                     }
                 } else {
-                    date = receivedDate.format(eventList[position].toTimestamp()!!).replace(
+                    date = dateFormat.format(eventList[position].toTimestamp()).replace(
                         "AM",
                         "am", false
                     ).replace("PM", "pm", false)

@@ -19,7 +19,7 @@ internal class ScheduleFragmentFetchData(
             dataSnapshot.children.forEach {
                 val value = it.getValue(ScheduleEventTypeIndicator())
                 if (value != null) {
-                    value!!.key = it.key.toString()
+                    value.key = it.key.toString()
                     list.add(value)
                 }
             }
